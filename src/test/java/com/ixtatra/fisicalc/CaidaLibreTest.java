@@ -35,7 +35,7 @@ public class CaidaLibreTest {
                 Formulario.pagina(CaidaLibre.class, 0).escribir("19.62", "0", "").calcular().procedimiento());
         assertEquals("Coleccionamos los Datos t=?,Vf=19.62m/s,Vi=0m/s,g=9.81m/s\u00b2", Formulario.texto(p, R.id.tv_coleccion));
         assertEquals("Obtenemos el resultado    t=2.0s", Formulario.texto(p, R.id.tv_Resultado));
-        assertEquals(R.drawable.caidalibre_despeje_t, MRUATest.imagen(p));
+        assertEquals(R.drawable.caidalibre_despeje_t, Formulario.imagen(p));
         Formulario.arriba(p, CaidaLibre.class);
     }
 
@@ -45,7 +45,7 @@ public class CaidaLibreTest {
                 Formulario.pagina(CaidaLibre.class, 1).escribir("40", "20", "", "4").calcular().procedimiento());
         assertEquals("Coleccionamos los Datos Vi=?,D=40m,Vf=20m/s,t=4s", Formulario.texto(p, R.id.tv_coleccion));
         assertEquals("Obtenemos el resultado    Vi=0.0m/s", Formulario.texto(p, R.id.tv_Resultado));
-        assertEquals(R.drawable.caidalibre2_despeje_vi, MRUATest.imagen(p));
+        assertEquals(R.drawable.caidalibre2_despeje_vi, Formulario.imagen(p));
         Formulario.arriba(p, CaidaLibre.class);
     }
 }

@@ -12,6 +12,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -93,6 +94,11 @@ final class Formulario {
 
     static String texto(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The drawable that the procedure screen's image shows. */
+    static int imagen(Activity procedimiento) {
+        return shadowOf(((ImageView) procedimiento.findViewById(R.id.imgv)).getDrawable()).getCreatedFromResId();
     }
 
     /** Presses up in the procedure screen's toolbar and checks where it leads. */

@@ -1,10 +1,7 @@
 package com.ixtatra.fisicalc;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.widget.ImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,10 +9,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MRUATest {
-
-    static int imagen(Activity procedimiento) {
-        return shadowOf(((ImageView) procedimiento.findViewById(R.id.imgv)).getDrawable()).getCreatedFromResId();
-    }
 
     @Test
     public void form1SolvesAVfViAndT() {
@@ -86,7 +79,7 @@ public class MRUATest {
                 Formulario.pagina(MRUA.class, 0).escribir("2", "10", "", "3").calcular().procedimiento());
         assertEquals("Coleccionamos los Datos Vi=?,a=2m/s\u00b2,Vf=10m/s,t=3s", Formulario.texto(p, R.id.tv_coleccion));
         assertEquals("Obtenemos el resultado    Vi=4.0m/s", Formulario.texto(p, R.id.tv_Resultado));
-        assertEquals(R.drawable.mrua_despeje_vi, imagen(p));
+        assertEquals(R.drawable.mrua_despeje_vi, Formulario.imagen(p));
         Formulario.arriba(p, MRUA.class);
     }
 
@@ -96,7 +89,7 @@ public class MRUATest {
                 Formulario.pagina(MRUA.class, 1).escribir("7", "", "4").calcular().procedimiento());
         assertEquals("Coleccionamos los Datos Vf=?,Vi=4m/s,V=7m/s", Formulario.texto(p, R.id.tv_coleccion));
         assertEquals("Obtenemos el resultado    Vf=10.0m/s", Formulario.texto(p, R.id.tv_Resultado));
-        assertEquals(R.drawable.mrua2_despeje_vf, imagen(p));
+        assertEquals(R.drawable.mrua2_despeje_vf, Formulario.imagen(p));
         Formulario.arriba(p, MRUA.class);
     }
 
@@ -106,7 +99,7 @@ public class MRUATest {
                 Formulario.pagina(MRUA.class, 2).escribir("21", "10", "4", "").calcular().procedimiento());
         assertEquals("Coleccionamos los Datos t=?,Vf=10m/s,Vi=4m/s,D=21m", Formulario.texto(p, R.id.tv_coleccion));
         assertEquals("Obtenemos el resultado    t=3.0s", Formulario.texto(p, R.id.tv_Resultado));
-        assertEquals(R.drawable.mrua3_despeje_t, imagen(p));
+        assertEquals(R.drawable.mrua3_despeje_t, Formulario.imagen(p));
         Formulario.arriba(p, MRUA.class);
     }
 }

@@ -1,9 +1,7 @@
 package com.ixtatra.fisicalc;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.ImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,8 +42,7 @@ public class MRUTest {
         assertEquals("Sustituimos datos la Distancia es igual a 8m la Velocidad es igual a 2m/s lo cual nos queda de la siguiente forma T=8m / 2m/s",
                 Formulario.texto(p, R.id.tv_sustitucion));
         assertEquals("Obtenemos el resultado    t=4.0s", Formulario.texto(p, R.id.tv_Resultado));
-        assertEquals(R.drawable.mru_despeje_t,
-                shadowOf(((ImageView) p.findViewById(R.id.imgv)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.mru_despeje_t, Formulario.imagen(p));
         Formulario.arriba(p, MRU.class);
     }
 }

@@ -42,7 +42,7 @@ public class TiroVerticalTest {
                 Formulario.pagina(TiroVertical.class, 1).escribir("", "19.62").calcular().procedimiento());
         assertEquals("Coleccionamos los Datos T=?,Vi=19.62m/s,g=-9.81m/s\u00b2", Formulario.texto(p, R.id.tv_coleccion));
         assertEquals("Obtenemos el resultado    t=2.0s", Formulario.texto(p, R.id.tv_Resultado));
-        assertEquals(R.drawable.tirovertical_formula, MRUATest.imagen(p));
+        assertEquals(R.drawable.tirovertical_formula, Formulario.imagen(p));
         Formulario.arriba(p, TiroVertical.class);
     }
 }
