@@ -75,64 +75,68 @@ public class CaidaLibreform1 extends Fragment {
                 }
 
 
-                // Each branch runs only when exactly this one field is empty and the other two are
-                // filled, so at most one branch runs per click. Non-numeric text in a filled field
-                // makes Float.parseFloat throw, and nothing here catches it.
-                if (valor1.matches("") && !valor2.matches("") && !valor3.matches("")) {
+                try{
+                    // Each branch runs only when exactly this one field is empty and the other two are
+                    // filled, so at most one branch runs per click. Non-numeric text in a filled field
+                    // makes Float.parseFloat throw, and the catch below shows the prompt instead.
+                    if (valor1.matches("") && !valor2.matches("") && !valor3.matches("")) {
 
-                    //Variables auxiliares para almacenar los datos del usuario
-                    float aux1 = Float.parseFloat(et2.getText().toString());
-                    float aux2 = Float.parseFloat(et3.getText().toString());
-                    // Gravity is read from the tvet_g label, not from an input field, so the label
-                    // must always hold a number that parses as a float.
-                    float gravedad = Float.parseFloat(tvet_g.getText().toString());
+                        //Variables auxiliares para almacenar los datos del usuario
+                        float aux1 = Float.parseFloat(et2.getText().toString());
+                        float aux2 = Float.parseFloat(et3.getText().toString());
+                        // Gravity is read from the tvet_g label, not from an input field, so the label
+                        // must always hold a number that parses as a float.
+                        float gravedad = Float.parseFloat(tvet_g.getText().toString());
 
-                    //Formula para resolver
-                    float resultado = aux1 + (gravedad * (aux2));
+                        //Formula para resolver
+                        float resultado = aux1 + (gravedad * (aux2));
 
-                    //Mostrar los procedimientos
-                    tvformula.setText("    Vf=Vi+gt");
-                    tvFD.setText("    Vf=Vi+gt");
-                    tvsustitucion.setText("    Vf="+aux1 +"m/s" + " + ("+gravedad + "m/s²" +"*" + aux2 + "s)");
-                    tvresultado.setText("    Vf=" + resultado + "m/s");
-                }
+                        //Mostrar los procedimientos
+                        tvformula.setText("    Vf=Vi+gt");
+                        tvFD.setText("    Vf=Vi+gt");
+                        tvsustitucion.setText("    Vf="+aux1 +"m/s" + " + ("+gravedad + "m/s²" +"*" + aux2 + "s)");
+                        tvresultado.setText("    Vf=" + resultado + "m/s");
+                    }
 
-                // Solves Vf=Vi+gt for Vi, with et1 holding Vf. Example: Vf=29.4, g=9.8, t=3 gives
-                // Vi = 29.4 - 9.8*3 = 0.
-                if(!valor1.matches("")&&valor2.matches("")&&!valor3.matches("")){
-                    //Variables auxiliares para almacenar los datos del usuario
-                    float aux1 = Float.parseFloat(et1.getText().toString());
-                    float aux2 = Float.parseFloat(et3.getText().toString());
-                    float gravedad = Float.parseFloat(tvet_g.getText().toString());
+                    // Solves Vf=Vi+gt for Vi, with et1 holding Vf. Example: Vf=29.4, g=9.8, t=3 gives
+                    // Vi = 29.4 - 9.8*3 = 0.
+                    if(!valor1.matches("")&&valor2.matches("")&&!valor3.matches("")){
+                        //Variables auxiliares para almacenar los datos del usuario
+                        float aux1 = Float.parseFloat(et1.getText().toString());
+                        float aux2 = Float.parseFloat(et3.getText().toString());
+                        float gravedad = Float.parseFloat(tvet_g.getText().toString());
 
-                    //Formula para resolver
-                    float resultado = aux1 -(gravedad * (aux2));
+                        //Formula para resolver
+                        float resultado = aux1 -(gravedad * (aux2));
 
-                    //Mostrar los procedimientos
-                    tvformula.setText("   Vf=Vi+gt");
-                    tvFD.setText("    Vi=Vf-gt");
-                    tvsustitucion.setText("    Vi=" + aux1+"m/s" + " - " +"("+ gravedad + "m/s²" + " * " +  aux2 + "s)");
-                    tvresultado.setText("    Vi="+resultado+"m/s");
-                }
+                        //Mostrar los procedimientos
+                        tvformula.setText("   Vf=Vi+gt");
+                        tvFD.setText("    Vi=Vf-gt");
+                        tvsustitucion.setText("    Vi=" + aux1+"m/s" + " - " +"("+ gravedad + "m/s²" + " * " +  aux2 + "s)");
+                        tvresultado.setText("    Vi="+resultado+"m/s");
+                    }
 
 
-                // Solves for t = (Vf - Vi) / g. If g parses as 0 the float division gives Infinity
-                // or NaN rather than throwing.
-                if(!valor1.matches("")&&!valor2.matches("")&&valor3.matches("")){
+                    // Solves for t = (Vf - Vi) / g. If g parses as 0 the float division gives Infinity
+                    // or NaN rather than throwing.
+                    if(!valor1.matches("")&&!valor2.matches("")&&valor3.matches("")){
 
-                    //Variables auxiliares para almacenar los datos del usuario
-                    float aux1 = Float.parseFloat(et1.getText().toString());
-                    float aux2 = Float.parseFloat(et2.getText().toString());
-                    float gravedad = Float.parseFloat(tvet_g.getText().toString());
+                        //Variables auxiliares para almacenar los datos del usuario
+                        float aux1 = Float.parseFloat(et1.getText().toString());
+                        float aux2 = Float.parseFloat(et2.getText().toString());
+                        float gravedad = Float.parseFloat(tvet_g.getText().toString());
 
-                    //Formula para resolver
-                    float resultado = (aux1 - aux2) / gravedad;
+                        //Formula para resolver
+                        float resultado = (aux1 - aux2) / gravedad;
 
-                    //Mostrar los procedimientos
-                    tvformula.setText("   Vf=Vi+gt");
-                    tvFD.setText("    t=(Vf-Vi)/g");
-                    tvsustitucion.setText("    t=(" + aux1 + "m/s" + " - " + aux2 + "m/s)" + " / " + gravedad + "m/s²");
-                    tvresultado.setText("    t="+resultado+"s");
+                        //Mostrar los procedimientos
+                        tvformula.setText("   Vf=Vi+gt");
+                        tvFD.setText("    t=(Vf-Vi)/g");
+                        tvsustitucion.setText("    t=(" + aux1 + "m/s" + " - " + aux2 + "m/s)" + " / " + gravedad + "m/s²");
+                        tvresultado.setText("    t="+resultado+"s");
+                    }
+                }catch (NumberFormatException e) {
+                    Toast.makeText(getActivity(), "Insertar datos, dejar campo vacio que se desea calcular", Toast.LENGTH_SHORT).show();
                 }
 
 

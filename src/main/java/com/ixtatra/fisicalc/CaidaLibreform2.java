@@ -80,71 +80,75 @@ public class CaidaLibreform2 extends Fragment {
                 }
 
 
-                // Each branch needs exactly one of the four fields empty and solves for that one.
-                // D = ((Vf+Vi)/2)*t. Example: Vf=20, Vi=0, t=4 gives D = 10*4 = 40.
-                if(valor1.matches("")&&!valor2.matches("")&&!valor3.matches("")&&!valor4.matches("")){
-                    float aux1=Float.parseFloat(et2.getText().toString());
-                    float aux2=Float.parseFloat(et3.getText().toString());
-                    float aux3 = Float.parseFloat(et4.getText().toString());
+                try{
+                    // Each branch needs exactly one of the four fields empty and solves for that one.
+                    // D = ((Vf+Vi)/2)*t. Example: Vf=20, Vi=0, t=4 gives D = 10*4 = 40.
+                    if(valor1.matches("")&&!valor2.matches("")&&!valor3.matches("")&&!valor4.matches("")){
+                        float aux1=Float.parseFloat(et2.getText().toString());
+                        float aux2=Float.parseFloat(et3.getText().toString());
+                        float aux3 = Float.parseFloat(et4.getText().toString());
 
-                    float resultado=((aux1+aux2)/2)*aux3;
+                        float resultado=((aux1+aux2)/2)*aux3;
 
-                    tvformula.setText("    D=((Vf+Vi)/2)*t");
-                    tvFD.setText("    D=((Vf+Vi)/2)*t");
-                    tvsustitucion.setText("    D=((" +aux1 + "m/s"+" + "+aux2 +"m/s" + ")/2)*"+aux3+"s");
-                    tvresultado.setText("    D=" + resultado + "m");
+                        tvformula.setText("    D=((Vf+Vi)/2)*t");
+                        tvFD.setText("    D=((Vf+Vi)/2)*t");
+                        tvsustitucion.setText("    D=((" +aux1 + "m/s"+" + "+aux2 +"m/s" + ")/2)*"+aux3+"s");
+                        tvresultado.setText("    D=" + resultado + "m");
 
-                }
+                    }
 
-                // Solves for Vf = (d/t)*2 - Vi. Here aux1 is d, aux2 is Vi from et3, and aux3 is
-                // t. Example: d=40, t=4, Vi=0 gives Vf = 20. If t is 0 the result is Infinity, not
-                // an exception.
-                if(!valor1.matches("")&&valor2.matches("")&&!valor3.matches("")&&!valor4.matches("")){
-                    float aux1=Float.parseFloat(et1.getText().toString());
-                    float aux2=Float.parseFloat(et3.getText().toString());
-                    float aux3 = Float.parseFloat(et4.getText().toString());
+                    // Solves for Vf = (d/t)*2 - Vi. Here aux1 is d, aux2 is Vi from et3, and aux3 is
+                    // t. Example: d=40, t=4, Vi=0 gives Vf = 20. If t is 0 the result is Infinity, not
+                    // an exception.
+                    if(!valor1.matches("")&&valor2.matches("")&&!valor3.matches("")&&!valor4.matches("")){
+                        float aux1=Float.parseFloat(et1.getText().toString());
+                        float aux2=Float.parseFloat(et3.getText().toString());
+                        float aux3 = Float.parseFloat(et4.getText().toString());
 
-                    float resultado=(aux1/aux3)*2-aux2;
+                        float resultado=(aux1/aux3)*2-aux2;
 
-                    tvformula.setText("    D=((Vf+Vi)/2)*t");
-                    tvFD.setText("    Vf=((d/t)*2)-Vi");
-                    tvsustitucion.setText("    Vf=((" + aux1+"m / "+ aux3+"s)*2)-"+aux2+"m/s");
-                    tvresultado.setText("    Vf="+resultado+"m/s");
+                        tvformula.setText("    D=((Vf+Vi)/2)*t");
+                        tvFD.setText("    Vf=((d/t)*2)-Vi");
+                        tvsustitucion.setText("    Vf=((" + aux1+"m / "+ aux3+"s)*2)-"+aux2+"m/s");
+                        tvresultado.setText("    Vf="+resultado+"m/s");
 
-                }
-                // Same expression as the Vf branch, but here aux2 is Vf from et2, so the result is
-                // Vi. Example: d=40, t=4, Vf=20 gives Vi = 0.
-                if(!valor1.matches("")&&!valor2.matches("")&&valor3.matches("")&&!valor4.matches("")){
+                    }
+                    // Same expression as the Vf branch, but here aux2 is Vf from et2, so the result is
+                    // Vi. Example: d=40, t=4, Vf=20 gives Vi = 0.
+                    if(!valor1.matches("")&&!valor2.matches("")&&valor3.matches("")&&!valor4.matches("")){
 
-                    float aux1=Float.parseFloat(et1.getText().toString());
-                    float aux2=Float.parseFloat(et2.getText().toString());
-                    float aux3 = Float.parseFloat(et4.getText().toString());
+                        float aux1=Float.parseFloat(et1.getText().toString());
+                        float aux2=Float.parseFloat(et2.getText().toString());
+                        float aux3 = Float.parseFloat(et4.getText().toString());
 
-                    float resultado=(aux1/aux3)*2-aux2;
+                        float resultado=(aux1/aux3)*2-aux2;
 
-                    tvformula.setText("    D=((Vf+Vi)/2)*t");
-                    tvFD.setText("    Vi=((d/t)*2)-Vf");
-                    tvsustitucion.setText("    Vi=((" + aux1+"m / "+ aux3+"s)*2)-"+aux2 + "m/s");
-                    tvresultado.setText("    Vi="+resultado+"m/s");
+                        tvformula.setText("    D=((Vf+Vi)/2)*t");
+                        tvFD.setText("    Vi=((d/t)*2)-Vf");
+                        tvsustitucion.setText("    Vi=((" + aux1+"m / "+ aux3+"s)*2)-"+aux2 + "m/s");
+                        tvresultado.setText("    Vi="+resultado+"m/s");
 
-                }
+                    }
 
 
-                // Solves for t = d / ((Vf+Vi)/2). If Vf+Vi is 0 the float division gives Infinity
-                // or NaN.
-                if(!valor1.matches("")&&!valor2.matches("")&&!valor3.matches("")&&valor4.matches("")){
+                    // Solves for t = d / ((Vf+Vi)/2). If Vf+Vi is 0 the float division gives Infinity
+                    // or NaN.
+                    if(!valor1.matches("")&&!valor2.matches("")&&!valor3.matches("")&&valor4.matches("")){
 
-                    float aux1=Float.parseFloat(et1.getText().toString());
-                    float aux2=Float.parseFloat(et2.getText().toString());
-                    float aux3=Float.parseFloat(et3.getText().toString());
+                        float aux1=Float.parseFloat(et1.getText().toString());
+                        float aux2=Float.parseFloat(et2.getText().toString());
+                        float aux3=Float.parseFloat(et3.getText().toString());
 
-                    float resultado=aux1/((aux2+aux3)/2);
+                        float resultado=aux1/((aux2+aux3)/2);
 
-                    tvformula.setText("    D=((Vf+Vi)/2)*t");
-                    tvFD.setText("    t=d/((Vf+Vi)/2)");
-                    tvsustitucion.setText("    t="+aux1+"m/((" + aux2 + "m/s"+" + "+aux3+"m/s)/2)");
-                    tvresultado.setText("    t="+resultado+"s");
+                        tvformula.setText("    D=((Vf+Vi)/2)*t");
+                        tvFD.setText("    t=d/((Vf+Vi)/2)");
+                        tvsustitucion.setText("    t="+aux1+"m/((" + aux2 + "m/s"+" + "+aux3+"m/s)/2)");
+                        tvresultado.setText("    t="+resultado+"s");
 
+                    }
+                }catch (NumberFormatException e) {
+                    Toast.makeText(getActivity(), "Insertar datos, dejar campo vacio que se desea calcular", Toast.LENGTH_SHORT).show();
                 }
             }
         });

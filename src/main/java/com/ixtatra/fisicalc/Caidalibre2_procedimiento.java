@@ -93,12 +93,12 @@ public class Caidalibre2_procedimiento extends ActionBarActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item){
-        // Only R.id.home is handled here. Everything else falls through to the superclass.
+        // Only android.R.id.home is handled here. Everything else goes to the superclass.
         switch (item.getItemId()){
             //Respond to the action bar's Up/Home button
-            case R.id.home:
+            case android.R.id.home:
                 NavUtils.navigateUpFromSameTask(this);
-                break;
+                return true;
         }
         return super.onOptionsItemSelected(item);
     }

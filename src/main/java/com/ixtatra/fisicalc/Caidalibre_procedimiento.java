@@ -59,7 +59,7 @@ public class Caidalibre_procedimiento extends ActionBarActivity {
        // the only rearrangement shown.
        imgv.setImageResource(R.drawable.caidalibre_despeje_vi);
        tv_despeje.setText("");
-       tv_sustitucion.setText("Sustituimos datos aceleracion es igual g 9.81m/s² la velocidad final es igual a "+Vfinal1+"m/s el tiempo es igual a "+Tiempo1+"s lo cual nos queda de la siguiente forma vi="+Vfinal1+"m/s - ("+Tiempo1+"s) * 9.81m/s²)");
+       tv_sustitucion.setText("Sustituimos datos aceleracion es igual g 9.81m/s² la velocidad final es igual a "+Vfinal1+"m/s el tiempo es igual a "+Tiempo1+"s lo cual nos queda de la siguiente forma vi="+Vfinal1+"m/s - ("+Tiempo1+"s * 9.81m/s²)");
       // There is no space before the result text, unlike section 1.0, so it appears as "resultado"
       // directly followed by Resultado1.
       tv_resultado.setText("Obtenemos el resultado"+Resultado1);
@@ -79,10 +79,11 @@ public class Caidalibre_procedimiento extends ActionBarActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        // Up navigation goes to the parent activity and then falls through to the default
-        // handling.
-        if (id == R.id.home) {
+        // Up navigation goes to the parent activity; every other item falls through to the
+        // default handling.
+        if (id == android.R.id.home) {
             NavUtils.navigateUpFromSameTask(this);
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }

@@ -66,65 +66,68 @@ public class MRU extends ActionBarActivity {
                         Toast.makeText(getApplicationContext(), "Insertar datos, dejar campo vacio que se desea calcular", Toast.LENGTH_SHORT).show();
                     }
                 }
-                //PROBLEMA 1.0 Calcular velocidad
-                if (velocidad.matches("") && !distancia.matches("") && !tiempo.matches("")) {
-                    // This reads the fields again rather than reusing the strings above, but the
-                    // value is the same text. Float.parseFloat accepts decimals such as "2.5".
-                    float distan = Float.parseFloat(et2.getText().toString());
-                    float tiem = Float.parseFloat(et3.getText().toString());
-                    // The division runs before the guard below, so a zero time gives Infinity or
-                    // NaN here. That value is shown only if the guard lets it through.
-                    float vel = distan / tiem;
-                    // This rejects a time below 1 only when the distance is at least 1. For
-                    // example, d=2 and t=0.5 is rejected, but d=0.5 and t=0.5 is accepted and
-                    // gives v=1.0, and d=0 and t=0 shows NaN.
-                    if (tiem < 1 && distan >= 1) {
-                        Toast.makeText(getApplicationContext(), "Tiempo debe de tener un valor para calcular velocidad.", Toast.LENGTH_SHORT).show();
-                        tvFD.setText("");
-                        tvsustitucion.setText("");
-                        tvresultado.setText("");
-                        // Only the time field is cleared, so the user can type a new time while
-                        // keeping the distance.
-                        et3.setText("");
-                    } else {
-                        tvFD.setText("    v=d/t");
-                        // The float values are shown with Java's float-to-string form, so an input
-                        // of 10 appears as "10.0m".
-                        tvsustitucion.setText("    v=" + distan + "m" + " / " + tiem + "s");
-                        tvresultado.setText("    v=" + vel + "m/s");
+                try {
+                    //PROBLEMA 1.0 Calcular velocidad
+                    if (velocidad.matches("") && !distancia.matches("") && !tiempo.matches("")) {
+                        // This reads the fields again rather than reusing the strings above, but the
+                        // value is the same text. Float.parseFloat accepts decimals such as "2.5".
+                        float distan = Float.parseFloat(et2.getText().toString());
+                        float tiem = Float.parseFloat(et3.getText().toString());
+                        // The division runs before the guard below, so a zero time gives Infinity or
+                        // NaN here. The guard rejects that zero time, so the value is never shown.
+                        float vel = distan / tiem;
+                        // Only a zero time is rejected. For example, d=2 and t=0.5 gives v=4.0, and
+                        // d=0 and t=0 is rejected.
+                        if (tiem == 0) {
+                            Toast.makeText(getApplicationContext(), "Tiempo debe de tener un valor para calcular velocidad.", Toast.LENGTH_SHORT).show();
+                            tvFD.setText("");
+                            tvsustitucion.setText("");
+                            tvresultado.setText("");
+                            // Only the time field is cleared, so the user can type a new time while
+                            // keeping the distance.
+                            et3.setText("");
+                        } else {
+                            tvFD.setText("    v=d/t");
+                            // The float values are shown with Java's float-to-string form, so an input
+                            // of 10 appears as "10.0m".
+                            tvsustitucion.setText("    v=" + distan + "m" + " / " + tiem + "s");
+                            tvresultado.setText("    v=" + vel + "m/s");
+                        }
                     }
-                }
-                //PROBLEMA 2.0 Calcular distancia
-                if (distancia.matches("") && !velocidad.matches("") && !tiempo.matches("")) {
-                    float velo = Float.parseFloat(et1.getText().toString());
-                    float tiem = Float.parseFloat(et3.getText().toString());
-                    // There is no guard on this case, so zero or negative inputs are multiplied as
-                    // they are. For example, v=3 and t=4 shows d=12.0m.
-                    float dis = velo * tiem;
-                    tvFD.setText("    d=v*t");
-                    tvsustitucion.setText("    d=" + velo + "m/s" + " * " + tiem + "s");
-                    tvresultado.setText("    d=" + dis + "m");
-                }
-                //PROBLEMA 3.0 Calcular tiempo
-                if (tiempo.matches("") && !velocidad.matches("") && !distancia.matches("")) {
-                    float velo = Float.parseFloat(et1.getText().toString());
-                    float distan = Float.parseFloat(et2.getText().toString());
-                    float tiem = distan / velo;
+                    //PROBLEMA 2.0 Calcular distancia
+                    if (distancia.matches("") && !velocidad.matches("") && !tiempo.matches("")) {
+                        float velo = Float.parseFloat(et1.getText().toString());
+                        float tiem = Float.parseFloat(et3.getText().toString());
+                        // There is no guard on this case, so zero or negative inputs are multiplied as
+                        // they are. For example, v=3 and t=4 shows d=12.0m.
+                        float dis = velo * tiem;
+                        tvFD.setText("    d=v*t");
+                        tvsustitucion.setText("    d=" + velo + "m/s" + " * " + tiem + "s");
+                        tvresultado.setText("    d=" + dis + "m");
+                    }
+                    //PROBLEMA 3.0 Calcular tiempo
+                    if (tiempo.matches("") && !velocidad.matches("") && !distancia.matches("")) {
+                        float velo = Float.parseFloat(et1.getText().toString());
+                        float distan = Float.parseFloat(et2.getText().toString());
+                        float tiem = distan / velo;
 
-                    // This follows the same rule as the velocity case, with the roles swapped. For
-                    // example, v=0.5 and d=2 is rejected and the velocity field is cleared, while
-                    // v=2 and d=8 shows t=4.0s.
-                    if (velo < 1 && distan >= 1) {
-                        Toast.makeText(getApplicationContext(), "Velocidad debe de tener un valor para calcular tiempo.", Toast.LENGTH_SHORT).show();
-                        tvFD.setText("");
-                        tvsustitucion.setText("");
-                        tvresultado.setText("");
-                        et1.setText("");
-                    } else {
-                        tvFD.setText("    t=d/v");
-                        tvsustitucion.setText("    t=" + distan + "m" + " / " + velo + "m/s");
-                        tvresultado.setText("    t=" + tiem + "s");
+                        // This follows the same rule as the velocity case, with the roles swapped. For
+                        // example, v=0 is rejected and the velocity field is cleared, while v=0.5 and
+                        // d=2 shows t=4.0s.
+                        if (velo == 0) {
+                            Toast.makeText(getApplicationContext(), "Velocidad debe de tener un valor para calcular tiempo.", Toast.LENGTH_SHORT).show();
+                            tvFD.setText("");
+                            tvsustitucion.setText("");
+                            tvresultado.setText("");
+                            et1.setText("");
+                        } else {
+                            tvFD.setText("    t=d/v");
+                            tvsustitucion.setText("    t=" + distan + "m" + " / " + velo + "m/s");
+                            tvresultado.setText("    t=" + tiem + "s");
+                        }
                     }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Insertar datos, dejar campo vacio que se desea calcular", Toast.LENGTH_SHORT).show();
                 }
             }
         });

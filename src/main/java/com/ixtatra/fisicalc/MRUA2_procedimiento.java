@@ -76,9 +76,11 @@ public class MRUA2_procedimiento extends ActionBarActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        // Up navigation goes to the declared parent activity before the default handling runs.
-        if (id == R.id.home) {
+        // Up navigation goes to the declared parent activity; other items reach the default
+        // handling.
+        if (id == android.R.id.home) {
             NavUtils.navigateUpFromSameTask(this);
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }

@@ -88,9 +88,10 @@ public class MRUA3_procedimiento extends ActionBarActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        // Up navigation returns to the parent activity before the default handling runs.
-        if (id == R.id.home) {
+        // Up navigation returns to the parent activity; other items reach the default handling.
+        if (id == android.R.id.home) {
             NavUtils.navigateUpFromSameTask(this);
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }

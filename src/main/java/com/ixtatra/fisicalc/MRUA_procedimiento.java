@@ -72,7 +72,7 @@ public class MRUA_procedimiento extends ActionBarActivity {
             tv_plantear.setText("Aplicamos la formula a=(Vf-Vi)/t.");
             imgv.setImageResource(R.drawable.mrua_despeje_vi);
             tv_despeje.setText("");
-            tv_sustitucion.setText("Sustituimos datos "+"aceleracion es igual a "+Aceleracion1+"m/s\u00b2"+" la velocidad final es igual a "+Vfinal1+"m/s"+" el tiempo es igual a "+Tiempo1+"s"+" lo cual nos queda de la siguiente forma vi="+Vfinal1+"m/s - ("+Tiempo1+"s) * "+Aceleracion1+"m/s\u00b2)");
+            tv_sustitucion.setText("Sustituimos datos "+"aceleracion es igual a "+Aceleracion1+"m/s\u00b2"+" la velocidad final es igual a "+Vfinal1+"m/s"+" el tiempo es igual a "+Tiempo1+"s"+" lo cual nos queda de la siguiente forma vi="+Vfinal1+"m/s - ("+Tiempo1+"s * "+Aceleracion1+"m/s\u00b2)");
             // Unlike the first two cases, no space separates this label from the result.
             tv_resultado.setText("Obtenemos el resultado"+Resultado1);
         }
@@ -89,8 +89,9 @@ public class MRUA_procedimiento extends ActionBarActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Up navigation goes to the parent activity declared for this screen in the manifest.
-        if (item.getItemId() == R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             NavUtils.navigateUpFromSameTask(this);
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }

@@ -58,85 +58,85 @@ public class MRUAform1 extends Fragment {
                     catch (Exception e){Toast.makeText(getActivity(),"Insertar datos, dejar campo vacio que se desea calcular",Toast.LENGTH_SHORT).show();}
                 }
 
-                // The four solving branches exclude each other, because each needs a different
-                // single field empty; with two or more empty fields nothing is computed and no
-                // message is shown.
-                if(a.matches("") && !b.matches("") && !c.matches("") && !d.matches("")){//si es aceleracion
-                    // Float.parseFloat throws NumberFormatException on text like "-" or ".", and
-                    // nothing here catches it.
-                    float vf=Float.parseFloat(et2.getText().toString());
-                    float vi=Float.parseFloat(et3.getText().toString());
-                    float t=Float.parseFloat(et4.getText().toString());
-                    // Float division never throws: t=0 gives Infinity or NaN, e.g. (10-4)/0 =
-                    // Infinity and (0-0)/0 = NaN.
-                    float vresultado=((vf-vi)/t);
-                    // The result is rejected only when t<1 while both speeds are at least 1, e.g.
-                    // vf=10, vi=4, t=0.5 clears the output and et4. With vi=0 and t=0 the division
-                    // result above is shown as it is.
-                    if(t<1 && vf>=1 && vi>=1) {
-                        Toast.makeText(getActivity(), "Tiempo debe de tener un valor para poder calcular aceleracion.", Toast.LENGTH_SHORT).show();
-                        tvformula.setText("");
-                        tvFD.setText("");
-                        tvsustitucion.setText("");
-                        tvresultado.setText("");
-                        et4.setText("");
+                try{
+                    // The four solving branches exclude each other, because each needs a different
+                    // single field empty; with two or more empty fields nothing is computed and no
+                    // message is shown.
+                    if(a.matches("") && !b.matches("") && !c.matches("") && !d.matches("")){//si es aceleracion
+                        // Float.parseFloat throws NumberFormatException on text like "-" or ".", and
+                        // the catch below shows the prompt toast instead.
+                        float vf=Float.parseFloat(et2.getText().toString());
+                        float vi=Float.parseFloat(et3.getText().toString());
+                        float t=Float.parseFloat(et4.getText().toString());
+                        // Float division never throws: t=0 gives Infinity or NaN, e.g. (10-4)/0 =
+                        // Infinity and (0-0)/0 = NaN.
+                        float vresultado=((vf-vi)/t);
+                        // Only t=0 is rejected, which clears the output and et4, so Infinity or NaN is
+                        // never shown; e.g. vf=10, vi=4, t=0.5 gives a=12.
+                        if(t==0) {
+                            Toast.makeText(getActivity(), "Tiempo debe de tener un valor para poder calcular aceleracion.", Toast.LENGTH_SHORT).show();
+                            tvformula.setText("");
+                            tvFD.setText("");
+                            tvsustitucion.setText("");
+                            tvresultado.setText("");
+                            et4.setText("");
+                        }
+                        else{
+                            tvformula.setText("    a=(Vf-Vi)/t");
+                            // In the acceleration case the rearranged formula is the same as the base
+                            // one.
+                            tvFD.setText("    a=(Vf-Vi)/t");
+                            tvsustitucion.setText("    a=("+vf+"m/s - "+vi+"m/s"+")/"+t+"s");
+                            tvresultado.setText("    a="+vresultado+"m/s\u00b2");
+                        }
                     }
-                    else{
+                    if(!a.matches("") && !b.matches("") && !c.matches("") && d.matches("")){//si es tiempo
+                        float vf=Float.parseFloat(et2.getText().toString());
+                        float vi=Float.parseFloat(et3.getText().toString());
+                        float a1=Float.parseFloat(et1.getText().toString());
+                        // Same pattern as above with a1 as the divisor: e.g. vf=10, vi=4, a1=2 gives
+                        // t=3.
+                        float vresultado=((vf-vi)/a1);
+                        // As in the acceleration case, only a1=0 is rejected and cleared.
+                        if(a1==0) {
+                            Toast.makeText(getActivity(), "Aceleracion debe de tener un valor para poder calcular tiempo.", Toast.LENGTH_SHORT).show();
+                            tvformula.setText("");
+                            tvFD.setText("");
+                            tvsustitucion.setText("");
+                            tvresultado.setText("");
+                            et1.setText("");
+                        }
+                        else{
+                            tvformula.setText("    a=(Vf-Vi)/t");
+                            tvFD.setText("    t=(Vf-Vi)/a");
+                            tvsustitucion.setText("    t=("+vf+"m/s - "+vi+"m/s"+")/"+a1+"m/s\u00b2");
+                            tvresultado.setText("    t="+vresultado+"s");
+                        }
+                    }
+                    if(!a.matches("") && !b.matches("") && c.matches("") && !d.matches("")){//si es velocidad inicial
+                        float vf=Float.parseFloat(et2.getText().toString());
+                        float a1=Float.parseFloat(et1.getText().toString());
+                        float t=Float.parseFloat(et4.getText().toString());
+                        // Vi=Vf-a*t, e.g. vf=10, a1=2, t=3 gives 10-6 = 4; no input is checked because
+                        // no division happens.
+                        float vi=vf-(a1*t);
                         tvformula.setText("    a=(Vf-Vi)/t");
-                        // In the acceleration case the rearranged formula is the same as the base
-                        // one.
-                        tvFD.setText("    a=(Vf-Vi)/t");
-                        tvsustitucion.setText("    a=("+vf+"m/s - "+vi+"m/s"+")/"+t+"s");
-                        tvresultado.setText("    a="+vresultado+"m/s\u00b2");
+                        tvFD.setText("    Vi=Vf-at");
+                        tvsustitucion.setText("    Vi="+vf+"m/s - ("+a1+"m/s\u00b2 * "+t+"s)");
+                        tvresultado.setText("    Vi="+vi+"m/s");
                     }
-                }
-                if(!a.matches("") && !b.matches("") && !c.matches("") && d.matches("")){//si es tiempo
-                    float vf=Float.parseFloat(et2.getText().toString());
-                    float vi=Float.parseFloat(et3.getText().toString());
-                    float a1=Float.parseFloat(et1.getText().toString());
-                    // Same pattern as above with a1 as the divisor: e.g. vf=10, vi=4, a1=2 gives
-                    // t=3.
-                    float vresultado=((vf-vi)/a1);
-                    // As in the acceleration case, the clearing depends on both speeds being at
-                    // least 1 as well as a1<1.
-                    if(a1<1 && vf>=1 && vi>=1) {
-                        Toast.makeText(getActivity(), "Aceleracion debe de tener un valor para poder calcular tiempo.", Toast.LENGTH_SHORT).show();
-                        tvformula.setText("");
-                        tvFD.setText("");
-                        tvsustitucion.setText("");
-                        tvresultado.setText("");
-                        et1.setText("");
-                    }
-                    else{
+                    if(!a.matches("") && b.matches("") && !c.matches("") && !d.matches("")){//si es velocidad final
+                        float a1=Float.parseFloat(et1.getText().toString());
+                        float t=Float.parseFloat(et4.getText().toString());
+                        float vi=Float.parseFloat(et3.getText().toString());
+                        // Vf=a*t+Vi, e.g. a1=2, t=3, vi=4 gives 10.
+                        float vf=(a1*t)+vi;
                         tvformula.setText("    a=(Vf-Vi)/t");
-                        tvFD.setText("    t=(Vf-Vi)/a");
-                        tvsustitucion.setText("    t=("+vf+"m/s - "+vi+"m/s"+")/"+a1+"m/s\u00b2");
-                        tvresultado.setText("    t="+vresultado+"s");
+                        tvFD.setText("    Vf=at+Vi");
+                        tvsustitucion.setText("    Vf=("+a1+"m/s\u00b2 * "+t+"s)+"+vi+"m/s");
+                        tvresultado.setText("    Vf="+vf+"m/s");
                     }
-                }
-                if(!a.matches("") && !b.matches("") && c.matches("") && !d.matches("")){//si es velocidad inicial
-                    float vf=Float.parseFloat(et2.getText().toString());
-                    float a1=Float.parseFloat(et1.getText().toString());
-                    float t=Float.parseFloat(et4.getText().toString());
-                    // Vi=Vf-a*t, e.g. vf=10, a1=2, t=3 gives 10-6 = 4; no input is checked because
-                    // no division happens.
-                    float vi=vf-(a1*t);
-                    tvformula.setText("    a=(Vf-Vi)/t");
-                    tvFD.setText("    Vi=Vf-at");
-                    tvsustitucion.setText("    Vi="+vf+"m/s - ("+a1+"m/s\u00b2 * "+t+"s)");
-                    tvresultado.setText("    Vi="+vi+"m/s");
-                }
-                if(!a.matches("") && b.matches("") && !c.matches("") && !d.matches("")){//si es velocidad final
-                    float a1=Float.parseFloat(et1.getText().toString());
-                    float t=Float.parseFloat(et4.getText().toString());
-                    float vi=Float.parseFloat(et3.getText().toString());
-                    // Vf=a*t+Vi, e.g. a1=2, t=3, vi=4 gives 10.
-                    float vf=(a1*t)+vi;
-                    tvformula.setText("    a=(Vf-Vi)/t");
-                    tvFD.setText("    Vf=at+Vi");
-                    tvsustitucion.setText("    Vf=("+a1+"m/s\u00b2 * "+t+"s)+"+vi+"m/s");
-                    tvresultado.setText("    Vf="+vf+"m/s");
-                }
+                }catch (NumberFormatException e){Toast.makeText(getActivity(),"Insertar datos, dejar campo vacio que se desea calcular",Toast.LENGTH_SHORT).show();}
             }
         });
 

@@ -56,37 +56,39 @@ public class MRUAform2 extends Fragment {
                     catch (Exception e){Toast.makeText(getActivity(),"Insertar datos, dejar campo vacio que se desea calcular",Toast.LENGTH_SHORT).show();}
                 }
 
-                if(a.matches("") && !b.matches("") && !c.matches("")){//si es velocidad
-                    float vf=Float.parseFloat(et2.getText().toString());
-                    float vi=Float.parseFloat(et3.getText().toString());
-                    // E.g. vf=10, vi=4 gives V=7. There is no divisor taken from input, so these
-                    // branches need no zero check.
-                    float vresultado=(vf+vi)/2;
-                    tvformula.setText("    V=(Vf+Vi)/2");
-                    tvFD.setText("    V=(Vf+Vi)/2");
-                    tvsustitucion.setText("    V=("+vf+"m/s + "+vi+"m/s"+")/2");
-                    tvresultado.setText("    V="+vresultado+"m/s");
-                }
-                if(b.matches("") && !a.matches("") && !c.matches("")){//si es velocidad final
-                    float v1=Float.parseFloat(et1.getText().toString());
-                    float vi=Float.parseFloat(et3.getText().toString());
-                    // Inverse of the mean: Vf=2V-Vi, e.g. V=7, vi=4 gives 10.
-                    float vf=(2*v1)-vi;
-                    tvformula.setText("    V=(Vf+Vi)/2");
-                    tvFD.setText("    Vf=(2V)-Vi");
-                    tvsustitucion.setText("    Vf=(2*"+v1+"m/s) - "+vi+"m/s");
-                    tvresultado.setText("    Vf="+vf+"m/s");
-                }
-                if(c.matches("") && !a.matches("") && !b.matches("")){//si es velocidad inicial
-                    float v1=Float.parseFloat(et1.getText().toString());
-                    float vf=Float.parseFloat(et2.getText().toString());
-                    // Vi=2V-Vf, e.g. V=7, vf=10 gives 4.
-                    float vi=(2*v1)-vf;
-                    tvformula.setText("    V=(Vf+Vi)/2");
-                    tvFD.setText("    Vi=(2V)-Vf");
-                    tvsustitucion.setText("    Vi=(2*"+v1+"m/s) - "+vf+"m/s");
-                    tvresultado.setText("    Vi="+vi+"m/s");
-                }
+                try{
+                    if(a.matches("") && !b.matches("") && !c.matches("")){//si es velocidad
+                        float vf=Float.parseFloat(et2.getText().toString());
+                        float vi=Float.parseFloat(et3.getText().toString());
+                        // E.g. vf=10, vi=4 gives V=7. There is no divisor taken from input, so these
+                        // branches need no zero check.
+                        float vresultado=(vf+vi)/2;
+                        tvformula.setText("    V=(Vf+Vi)/2");
+                        tvFD.setText("    V=(Vf+Vi)/2");
+                        tvsustitucion.setText("    V=("+vf+"m/s + "+vi+"m/s"+")/2");
+                        tvresultado.setText("    V="+vresultado+"m/s");
+                    }
+                    if(b.matches("") && !a.matches("") && !c.matches("")){//si es velocidad final
+                        float v1=Float.parseFloat(et1.getText().toString());
+                        float vi=Float.parseFloat(et3.getText().toString());
+                        // Inverse of the mean: Vf=2V-Vi, e.g. V=7, vi=4 gives 10.
+                        float vf=(2*v1)-vi;
+                        tvformula.setText("    V=(Vf+Vi)/2");
+                        tvFD.setText("    Vf=(2V)-Vi");
+                        tvsustitucion.setText("    Vf=(2*"+v1+"m/s) - "+vi+"m/s");
+                        tvresultado.setText("    Vf="+vf+"m/s");
+                    }
+                    if(c.matches("") && !a.matches("") && !b.matches("")){//si es velocidad inicial
+                        float v1=Float.parseFloat(et1.getText().toString());
+                        float vf=Float.parseFloat(et2.getText().toString());
+                        // Vi=2V-Vf, e.g. V=7, vf=10 gives 4.
+                        float vi=(2*v1)-vf;
+                        tvformula.setText("    V=(Vf+Vi)/2");
+                        tvFD.setText("    Vi=(2V)-Vf");
+                        tvsustitucion.setText("    Vi=(2*"+v1+"m/s) - "+vf+"m/s");
+                        tvresultado.setText("    Vi="+vi+"m/s");
+                    }
+                }catch (NumberFormatException e){Toast.makeText(getActivity(),"Insertar datos, dejar campo vacio que se desea calcular",Toast.LENGTH_SHORT).show();}
             }
         });
 

@@ -54,9 +54,9 @@ public class MRUAform3 extends Fragment {
 		    String aux3=et3.getText().toString();
 		    String aux4=et4.getText().toString();
 		    
-		    // The toast appears only when all four fields are empty: parsing "" throws
-		    // NumberFormatException, so the catch always fires here. A partly filled form gets no
-		    // message.
+		    // This toast appears only when all four fields are empty: parsing "" throws
+		    // NumberFormatException, so the catch always fires here. A partly filled form gets it only
+		    // from the catch below, when a filled field holds no number.
 		    if(aux1.matches("")&&aux2.matches("")&&aux3.matches("")&&aux4.matches("")){
 		    	try{
 		    	  Integer.parseInt(aux1);
@@ -73,77 +73,81 @@ public class MRUAform3 extends Fragment {
 		  // visible.
 		  float resultado;
 		   
-		  // se проверяют quais campos nao foram completados para poder calcular apartir das formulas jah escritas
-		  // determina se procura a variabel d
-		  if(aux1.matches("")&&!aux2.matches("")&&!aux3.matches("")&&!aux4.matches("")){	
-		      // Float.parseFloat throws NumberFormatException on text such as "-" or ".", and
-		      // nothing catches it in these branches.
-		      float F=Float.parseFloat(et2.getText().toString());
-		      float S=Float.parseFloat(et3.getText().toString());
-		      float T=Float.parseFloat(et4.getText().toString());
-		      // This is the mean velocity. For example, Vf=10 and Vi=4 give 7, and with t=3 the
-		      // distance is 21.
-		      float AUX=((F+S)/2);
-		      resultado=AUX*T;
-		      //asignar cadenas a los TextView de las formulas
-		      tvformula.setText("    D=((Vf+Vi)/2)*t");
-			  tvFD.setText("    D=((Vf+Vi)/2)*t");
-			  tvsustitucion.setText("    D=((" + F+"m/s"+" + "+S+"m/s"+")/2)"+"*"+T+"s");
-			  tvresultado.setText("    D="+resultado+"m");
-		      }
+		  try{
+			  // se проверяют quais campos nao foram completados para poder calcular apartir das formulas jah escritas
+			  // determina se procura a variabel d
+			  if(aux1.matches("")&&!aux2.matches("")&&!aux3.matches("")&&!aux4.matches("")){	
+			      // Float.parseFloat throws NumberFormatException on text such as "-" or ".", and
+			      // the catch after these branches shows the prompt toast instead.
+			      float F=Float.parseFloat(et2.getText().toString());
+			      float S=Float.parseFloat(et3.getText().toString());
+			      float T=Float.parseFloat(et4.getText().toString());
+			      // This is the mean velocity. For example, Vf=10 and Vi=4 give 7, and with t=3 the
+			      // distance is 21.
+			      float AUX=((F+S)/2);
+			      resultado=AUX*T;
+			      //asignar cadenas a los TextView de las formulas
+			      tvformula.setText("    D=((Vf+Vi)/2)*t");
+				  tvFD.setText("    D=((Vf+Vi)/2)*t");
+				  tvsustitucion.setText("    D=((" + F+"m/s"+" + "+S+"m/s"+")/2)"+"*"+T+"s");
+				  tvresultado.setText("    D="+resultado+"m");
+			      }
 		  
-		  //determina si se procura la variabel Vf
-		  if(!aux1.matches("")&&aux2.matches("")&&!aux3.matches("")&&!aux4.matches("")){	
-		     //conversion a float
+			  //determina si se procura la variabel Vf
+			  if(!aux1.matches("")&&aux2.matches("")&&!aux3.matches("")&&!aux4.matches("")){	
+			     //conversion a float
 		      
-		      float D=Float.parseFloat(et1.getText().toString());
-		      float VI=Float.parseFloat(et3.getText().toString());
-		      float t=Float.parseFloat(et4.getText().toString());
-		      // Solving the relation for Vf gives Vf=2d/t-Vi. For example, d=21, t=3 and Vi=4 give
-		      // 10. With t=0 the float result is Infinity or NaN, not an exception.
-		      float AUTO=(((D/t)*2)-VI);
-		      resultado=AUTO;
+			      float D=Float.parseFloat(et1.getText().toString());
+			      float VI=Float.parseFloat(et3.getText().toString());
+			      float t=Float.parseFloat(et4.getText().toString());
+			      // Solving the relation for Vf gives Vf=2d/t-Vi. For example, d=21, t=3 and Vi=4 give
+			      // 10. With t=0 the float result is Infinity or NaN, not an exception.
+			      float AUTO=(((D/t)*2)-VI);
+			      resultado=AUTO;
 		     
-		      tvformula.setText("    D=((Vf+Vi)/2)*t");
-		      tvFD.setText("    Vf=((d/t)*2)-Vi");
-		      tvsustitucion.setText("    Vf=(("+D+"m"+" / "+t+"s"+")*2)"+"-"+VI+"m/s");
-			  tvresultado.setText("    Vf="+resultado+"m/s");
-		  }
+			      tvformula.setText("    D=((Vf+Vi)/2)*t");
+			      tvFD.setText("    Vf=((d/t)*2)-Vi");
+			      tvsustitucion.setText("    Vf=(("+D+"m"+" / "+t+"s"+")*2)"+"-"+VI+"m/s");
+				  tvresultado.setText("    Vf="+resultado+"m/s");
+			  }
 		  
-		  //determina si se procura la variabel Vi
-		  if(!aux1.matches("")&&!aux2.matches("")&&aux3.matches("")&&!aux4.matches("")){	
-		      float D=Float.parseFloat(et1.getText().toString());
-		      float VF=Float.parseFloat(et2.getText().toString());
-		      float t=Float.parseFloat(et4.getText().toString());
-		      // This is the same rearrangement with the roles swapped: Vi=2d/t-Vf. For example,
-		      // d=21, t=3 and Vf=10 give 4.
-		      float AUTO=(((D/t)*2)-VF);
-		      resultado=AUTO;
+			  //determina si se procura la variabel Vi
+			  if(!aux1.matches("")&&!aux2.matches("")&&aux3.matches("")&&!aux4.matches("")){	
+			      float D=Float.parseFloat(et1.getText().toString());
+			      float VF=Float.parseFloat(et2.getText().toString());
+			      float t=Float.parseFloat(et4.getText().toString());
+			      // This is the same rearrangement with the roles swapped: Vi=2d/t-Vf. For example,
+			      // d=21, t=3 and Vf=10 give 4.
+			      float AUTO=(((D/t)*2)-VF);
+			      resultado=AUTO;
 		     
-		      tvformula.setText("    D=((Vf+Vi)/2)*t");
-			  tvFD.setText("    Vi=((d/t)*2)-Vf");
-			  tvsustitucion.setText("    Vi=(("+D+"m"+" / "+t+"s"+")*2)"+"-"+VF+"m/s");
-			  tvresultado.setText("    Vi="+resultado+"m/s");
+			      tvformula.setText("    D=((Vf+Vi)/2)*t");
+				  tvFD.setText("    Vi=((d/t)*2)-Vf");
+				  tvsustitucion.setText("    Vi=(("+D+"m"+" / "+t+"s"+")*2)"+"-"+VF+"m/s");
+				  tvresultado.setText("    Vi="+resultado+"m/s");
 
-		  }
+			  }
 		  
-		  //determina si se procura la variabel t
-		  if(!aux1.matches("")&&!aux2.matches("")&&
-			 !aux3.matches("")&&aux4.matches("")){	
-		      float D=Float.parseFloat(et1.getText().toString());
-		      float VF=Float.parseFloat(et2.getText().toString());
-		      float VI=Float.parseFloat(et3.getText().toString());
-		      // t=d/mean velocity. For example, d=21, Vf=10 and Vi=4 give 3. If Vf=-Vi the divisor
-		      // is 0 and the float result is Infinity or NaN.
-		      float AUTO=(float) (D/((VF+VI)/2));
-		      resultado=AUTO;
+			  //determina si se procura la variabel t
+			  if(!aux1.matches("")&&!aux2.matches("")&&
+				 !aux3.matches("")&&aux4.matches("")){	
+			      float D=Float.parseFloat(et1.getText().toString());
+			      float VF=Float.parseFloat(et2.getText().toString());
+			      float VI=Float.parseFloat(et3.getText().toString());
+			      // t=d/mean velocity. For example, d=21, Vf=10 and Vi=4 give 3. If Vf=-Vi the divisor
+			      // is 0 and the float result is Infinity or NaN.
+			      float AUTO=(float) (D/((VF+VI)/2));
+			      resultado=AUTO;
 		     
-		      tvformula.setText("    D=((Vf+Vi)/2)*t");
-              tvFD.setText("    t=d/((Vf+Vi)/2)");
-              tvsustitucion.setText("    t="+D+"m/((" +VF+"m/s + "+VI+"m/s)/2)");
-              tvresultado.setText("    t="+resultado+"s");
+			      tvformula.setText("    D=((Vf+Vi)/2)*t");
+	              tvFD.setText("    t=d/((Vf+Vi)/2)");
+	              tvsustitucion.setText("    t="+D+"m/((" +VF+"m/s + "+VI+"m/s)/2)");
+	              tvresultado.setText("    t="+resultado+"s");
 
 					  
+			  }
+		  }catch(NumberFormatException e){
+		  	Toast.makeText(getActivity(), "Insertar datos, dejar campo vacio que se desea calcular", Toast.LENGTH_SHORT).show();
 		  }
 			}
 		});

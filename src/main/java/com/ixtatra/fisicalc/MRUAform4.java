@@ -67,96 +67,98 @@ public class MRUAform4 extends Fragment {
 			float resultado;	
 			
 			
-			//metodo para determinar si se procura la variable Vf
-			if(aux1.matches("")&&!aux2.matches("")&&!aux3.matches("")&&!aux4.matches("")){
+			try{
+				//metodo para determinar si se procura la variable Vf
+				if(aux1.matches("")&&!aux2.matches("")&&!aux3.matches("")&&!aux4.matches("")){
 			   
-			     //asignar cadenas a los TextView de las formulas
-				  float A=Float.parseFloat(et2.getText().toString());
-				  float B=Float.parseFloat(et3.getText().toString());
-				  float C=Float.parseFloat(et4.getText().toString());
-				  // For example, Vi=3, a=2 and d=4 give sqrt(9+16)=5. A negative radicand yields
-				  // NaN, which is displayed without a warning.
-				  float AUX=(float)Math.sqrt((A*A)+(2*B*C));
-				  resultado=AUX;
-				  tvformula.setText("    Vf"+"\u00b2"+"=Vi"+"\u00b2"+"+2ad");
-				  tvFD.setText("    Vf=(\u221aVi"+"\u00b2"+"+2ad");
-				  tvsustitucion.setText("    Vf="+"\u221a("+A+"\u00b2"+"m/s" +" + "+"("+"2"+"*"+B+"m/s\u00b2"+"*"+C+"m"+")"+")");
-				  tvresultado.setText("    Vf="+resultado+"m/s"+"\u00b2");
-				    }
+				     //asignar cadenas a los TextView de las formulas
+					  float A=Float.parseFloat(et2.getText().toString());
+					  float B=Float.parseFloat(et3.getText().toString());
+					  float C=Float.parseFloat(et4.getText().toString());
+					  // For example, Vi=3, a=2 and d=4 give sqrt(9+16)=5. A negative radicand yields
+					  // NaN, which is displayed without a warning.
+					  float AUX=(float)Math.sqrt((A*A)+(2*B*C));
+					  resultado=AUX;
+					  tvformula.setText("    Vf"+"\u00b2"+"=Vi"+"\u00b2"+"+2ad");
+					  tvFD.setText("    Vf=\u221a(Vi"+"\u00b2"+"+2ad)");
+					  tvsustitucion.setText("    Vf="+"\u221a("+A+"\u00b2"+"m/s" +" + "+"("+"2"+"*"+B+"m/s\u00b2"+"*"+C+"m"+")"+")");
+					  tvresultado.setText("    Vf="+resultado+"m/s");
+					    }
 			
-			//metodo para procurar variable Vi
-			if(!aux1.matches("")&&aux2.matches("")&&!aux3.matches("")&&!aux4.matches("")){
+				//metodo para procurar variable Vi
+				if(!aux1.matches("")&&aux2.matches("")&&!aux3.matches("")&&!aux4.matches("")){
 			   
-			     //asignar cadenas a los TextView de las formulas
-				  float A=Float.parseFloat(et1.getText().toString());
-				  float B=Float.parseFloat(et3.getText().toString());
-				  float C=Float.parseFloat(et4.getText().toString());
-				  // For example, Vf=5, a=2 and d=4 give sqrt(25-16)=3. If 2ad is greater than Vf²,
-				  // Math.sqrt returns NaN.
-				  float AUX=(float)Math.sqrt((A*A)-(2*B*C));
-				  resultado=AUX;
-				  tvformula.setText("    Vf"+"\u00b2"+"=Vi"+"\u00b2"+"+2ad");
-				  tvFD.setText("    Vi=\u221a(Vf"+"\u00b2"+"-2ad");
-				  tvsustitucion.setText("    Vi="+"\u221a("+A+"\u00b2"+"m/s" +" - "+"("+"2"+"*"+B+"m/s\u00b2"+"*"+C+"m"+")"+")");
-				  tvresultado.setText("    Vi="+resultado+"m/s");
+				     //asignar cadenas a los TextView de las formulas
+					  float A=Float.parseFloat(et1.getText().toString());
+					  float B=Float.parseFloat(et3.getText().toString());
+					  float C=Float.parseFloat(et4.getText().toString());
+					  // For example, Vf=5, a=2 and d=4 give sqrt(25-16)=3. If 2ad is greater than Vf²,
+					  // Math.sqrt returns NaN.
+					  float AUX=(float)Math.sqrt((A*A)-(2*B*C));
+					  resultado=AUX;
+					  tvformula.setText("    Vf"+"\u00b2"+"=Vi"+"\u00b2"+"+2ad");
+					  tvFD.setText("    Vi=\u221a(Vf"+"\u00b2"+"-2ad)");
+					  tvsustitucion.setText("    Vi="+"\u221a("+A+"\u00b2"+"m/s" +" - "+"("+"2"+"*"+B+"m/s\u00b2"+"*"+C+"m"+")"+")");
+					  tvresultado.setText("    Vi="+resultado+"m/s");
 					  
-				    }
+					    }
 			
-			//metodo para buscar Aceleracion
-			if(!aux1.matches("")&&!aux2.matches("")&&aux3.matches("")&&!aux4.matches("")){
+				//metodo para buscar Aceleracion
+				if(!aux1.matches("")&&!aux2.matches("")&&aux3.matches("")&&!aux4.matches("")){
 			   
-			     //asignar cadenas a los TextView de las formulas
+				     //asignar cadenas a los TextView de las formulas
+					  float A=Float.parseFloat(et1.getText().toString());
+					  float B=Float.parseFloat(et2.getText().toString());
+					  float C=Float.parseFloat(et4.getText().toString());
+					  // The cast applies only to the numerator, and the division is float either way.
+					  // For example, Vf=5, Vi=3 and d=4 give (25-9)/8=2.
+					  float AUX=(float)((A*A)-(B*B))/(2*C);
+					  resultado=AUX;
+					  // Only a zero distance is rejected. In that case the outputs are cleared and the
+					  // distance field is emptied so the user re-enters it.
+					  if(C==0f){
+						  Toast.makeText(getActivity(), "Distancia debe de tener un valor para poder calcular aceleracion.", Toast.LENGTH_SHORT).show();
+						    tvformula.setText("");
+							tvFD.setText("");
+							tvsustitucion.setText("");
+							tvresultado.setText("");
+							et4.setText("");
+					  }else{
+						    tvformula.setText("    Vf"+"\u00b2"+"=Vi"+"\u00b2"+"+2ad");
+							tvFD.setText("    a=(Vf"+"\u00b2"+"-Vi"+"\u00b2"+")/2d");
+							tvsustitucion.setText("    a=("+A+"\u00b2"+"m/s" +" - "+B+"\u00b2"+"m/s"+")"+"/"+"("+"2"+"*"+C+"m"+")");
+							tvresultado.setText("    a="+resultado+"m/s\u00b2");
+					     } 		
+						  	    }
+				//metodo para determinar si se procura Distancia
+				if(!aux1.matches("")&&!aux2.matches("")&&!aux3.matches("")&&aux4.matches("")){
+			   
+				     //asignar cadenas a los TextView de las formulas
 				  float A=Float.parseFloat(et1.getText().toString());
 				  float B=Float.parseFloat(et2.getText().toString());
-				  float C=Float.parseFloat(et4.getText().toString());
-				  // The cast applies only to the numerator, and the division is float either way.
-				  // For example, Vf=5, Vi=3 and d=4 give (25-9)/8=2.
+				  float C=Float.parseFloat(et3.getText().toString());
+				  // The same expression serves for distance, with C holding the acceleration:
+				  // d=(Vf²-Vi²)/(2a). For example, Vf=5, Vi=3 and a=2 give 4.
 				  float AUX=(float)((A*A)-(B*B))/(2*C);
 				  resultado=AUX;
-				  // A distance below 1 is rejected only when both speeds are at least 1. In that
-				  // case the outputs are cleared and the distance field is emptied so the user
-				  // re-enters it.
-				  if(C<1f&&A>=1f&&B>=1f){
-					  Toast.makeText(getActivity(), "Distancia debe de tener un valor para poder calcular aceleracion.", Toast.LENGTH_SHORT).show();
+				  // Only a zero acceleration is rejected. The acceleration field is then cleared;
+				  // a fractional or negative acceleration is used as it is.
+				  if(C==0f){
+					  Toast.makeText(getActivity(), "Aceleracion debe de tener un valor para poder calcular distancia.", Toast.LENGTH_SHORT).show();
 					    tvformula.setText("");
 						tvFD.setText("");
 						tvsustitucion.setText("");
 						tvresultado.setText("");
-						et4.setText("");
+						et3.setText("");
 				  }else{
-					    tvformula.setText("    Vf"+"\u00b2"+"=Vi"+"\u00b2"+"+2ad");
-						tvFD.setText("    a=(Vf"+"\u00b2"+"-Vi"+"\u00b2"+")/2d");
-						tvsustitucion.setText("    a=("+A+"\u00b2"+"m/s" +" - "+B+"\u00b2"+"m/s"+")"+"/"+"("+"2"+"*"+C+"m"+")");
-						tvresultado.setText("    a="+resultado+"m/s\u00b2");
-				     } 		
-					  	    }
-			//metodo para determinar si se procura Distancia
-			if(!aux1.matches("")&&!aux2.matches("")&&!aux3.matches("")&&aux4.matches("")){
-			   
-			     //asignar cadenas a los TextView de las formulas
-			  float A=Float.parseFloat(et1.getText().toString());
-			  float B=Float.parseFloat(et2.getText().toString());
-			  float C=Float.parseFloat(et3.getText().toString());
-			  // The same expression serves for distance, with C holding the acceleration:
-			  // d=(Vf²-Vi²)/(2a). For example, Vf=5, Vi=3 and a=2 give 4.
-			  float AUX=(float)((A*A)-(B*B))/(2*C);
-			  resultado=AUX;
-			  // An acceleration below 1 is rejected only when both speeds are at least 1. The
-			  // acceleration field is then cleared, so a fractional or negative acceleration
-			  // cannot be used in that case.
-			  if(C<1f&&A>=1f&&B>=1f){
-				  Toast.makeText(getActivity(), "Aceleracion debe de tener un valor para poder calcular distancia.", Toast.LENGTH_SHORT).show();
-				    tvformula.setText("");
-					tvFD.setText("");
-					tvsustitucion.setText("");
-					tvresultado.setText("");
-					et3.setText("");
-			  }else{
-				  tvformula.setText("    Vf"+"\u00b2"+"=Vi"+"\u00b2"+"+2ad");
-					tvFD.setText("    d=(Vf"+"\u00b2"+"-Vi"+"\u00b2"+")/2a");
-					tvsustitucion.setText("    d=("+A+"\u00b2"+"m/s" +" - "+B+"\u00b2"+"m/s"+")"+"/"+"("+"2"+"*"+C+"m/s\u00b2"+")");
-					tvresultado.setText("    d="+resultado+"m");
-		           }		
+					  tvformula.setText("    Vf"+"\u00b2"+"=Vi"+"\u00b2"+"+2ad");
+						tvFD.setText("    d=(Vf"+"\u00b2"+"-Vi"+"\u00b2"+")/2a");
+						tvsustitucion.setText("    d=("+A+"\u00b2"+"m/s" +" - "+B+"\u00b2"+"m/s"+")"+"/"+"("+"2"+"*"+C+"m/s\u00b2"+")");
+						tvresultado.setText("    d="+resultado+"m");
+			           }		
+				}
+			}catch(NumberFormatException e){
+				Toast.makeText(getActivity(), "Insertar datos, dejar campo vacio que se desea calcular", Toast.LENGTH_SHORT).show();
 			}
 		    //terminan metodos
 			

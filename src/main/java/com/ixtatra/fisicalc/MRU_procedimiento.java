@@ -81,11 +81,11 @@ public class MRU_procedimiento extends ActionBarActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) { 
-            // Only this item id triggers up navigation. Every item still falls through to the
+            // Only this item id triggers up navigation. Every other item falls through to the
             // superclass handler.
-            case R.id.home:
+            case android.R.id.home:
             	NavUtils.navigateUpFromSameTask(this);
-                break;
+                return true;
         }
         return super.onOptionsItemSelected(item);
     }

@@ -61,33 +61,37 @@ public class TiroVerticalform1 extends Fragment {
                     }
                 }
 
-                // Only Vi is given, so solve for h. For example, with Vi=20 and g=-9.81: h = -(400
-                // / -19.62) = 20.39 m. A non-numeric entry makes parseFloat throw, and nothing
-                // here catches it.
-                if(aux1.matches("") && !aux2.matches("")){
-                    float varaux2 = Float.parseFloat(et2.getText().toString());
-                    float varaux3 = Float.parseFloat(tvet_g.getText().toString());
-                    // Multiplying by -1 turns the result positive when g is negative. With a
-                    // positive g, h comes out negative.
-                    float alturamax= ((varaux2*varaux2)/(2*varaux3))*-1;
-                    tvformula.setText("    h=-(Vi²/2g)");
-                    tvFD.setText("    h=-(Vi²/2g)");
-                    tvsustitucion.setText("    h= - ("+(varaux2*varaux2)+"m/s / 2 * "+varaux3+"m/s²)");
-                    tvresultado.setText("    h=" + alturamax+"m");
-                }
+                try {
+                    // Only Vi is given, so solve for h. For example, with Vi=20 and g=-9.81: h = -(400
+                    // / -19.62) = 20.39 m. A non-numeric entry makes parseFloat throw, and the
+                    // catch below shows the prompt toast instead.
+                    if(aux1.matches("") && !aux2.matches("")){
+                        float varaux2 = Float.parseFloat(et2.getText().toString());
+                        float varaux3 = Float.parseFloat(tvet_g.getText().toString());
+                        // Multiplying by -1 turns the result positive when g is negative. With a
+                        // positive g, h comes out negative.
+                        float alturamax= ((varaux2*varaux2)/(2*varaux3))*-1;
+                        tvformula.setText("    h=-(Vi²/2g)");
+                        tvFD.setText("    h=-(Vi²/2g)");
+                        tvsustitucion.setText("    h= - ("+(varaux2*varaux2)+"m/s / 2 * "+varaux3+"m/s²)");
+                        tvresultado.setText("    h=" + alturamax+"m");
+                    }
 
-                // Only h is given, so solve for Vi. For example, with h=20 and g=-9.81:
-                // sqrt(20*2*-9.81*-1) = sqrt(392.4) = 19.81 m/s. If the product under the root is
-                // negative, sqrt returns NaN.
-                if(!aux1.matches("") && aux2.matches("")){
-                    float varaux1 = Float.parseFloat(et1.getText().toString());
-                    float varaux3 = Float.parseFloat(tvet_g.getText().toString());
+                    // Only h is given, so solve for Vi. For example, with h=20 and g=-9.81:
+                    // sqrt(20*2*-9.81*-1) = sqrt(392.4) = 19.81 m/s. If the product under the root is
+                    // negative, sqrt returns NaN.
+                    if(!aux1.matches("") && aux2.matches("")){
+                        float varaux1 = Float.parseFloat(et1.getText().toString());
+                        float varaux3 = Float.parseFloat(tvet_g.getText().toString());
 
-                    float vinicial= (float)(Math.sqrt(varaux1*2*varaux3*-1));
-                    tvformula.setText("    h=-(Vi²/2g)");
-                    tvFD.setText("    Vi=√-h*2g");
-                    tvsustitucion.setText("    Vi=√ - "+varaux1+"m * 2 ( "+varaux3+"m/s²)");
-                    tvresultado.setText("    Vi=" + vinicial+"m/s");
+                        float vinicial= (float)(Math.sqrt(varaux1*2*varaux3*-1));
+                        tvformula.setText("    h=-(Vi²/2g)");
+                        tvFD.setText("    Vi=√-h*2g");
+                        tvsustitucion.setText("    Vi=√ - "+varaux1+"m * 2 ( "+varaux3+"m/s²)");
+                        tvresultado.setText("    Vi=" + vinicial+"m/s");
+                    }
+                }catch (NumberFormatException e){
+                    Toast.makeText(getActivity(),"Insertar datos, dejar campo vacio que se desea calcular",Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -55,29 +55,33 @@ public class TiroVerticalform2 extends Fragment {
                     }
                 }
 
-                // Only Vi is given, so t = -(Vi/g). For example, with Vi=20 and g=-9.81, t = 2.04
-                // s. If g is 0, float division gives Infinity or NaN and nothing throws.
-                if (aux1.matches("") && !aux2.matches("")){
-                    float varaux2 = Float.parseFloat(et2.getText().toString());
-                    float varaux3 = Float.parseFloat(tvet_g.getText().toString());
-                    float alturamax= (varaux2/varaux3)*-1;
-                    tvformula.setText("    t=-(Vi/g)");
-                    tvFD.setText("    t=-(Vi/g)");
-                    tvsustitucion.setText("    t= - ("+varaux2+"m/s / "+varaux3+"m/s²)");
-                    tvresultado.setText("    t=" + alturamax+"s");
-                }
+                try {
+                    // Only Vi is given, so t = -(Vi/g). For example, with Vi=20 and g=-9.81, t = 2.04
+                    // s. If g is 0, float division gives Infinity or NaN and nothing throws.
+                    if (aux1.matches("") && !aux2.matches("")){
+                        float varaux2 = Float.parseFloat(et2.getText().toString());
+                        float varaux3 = Float.parseFloat(tvet_g.getText().toString());
+                        float alturamax= (varaux2/varaux3)*-1;
+                        tvformula.setText("    t=-(Vi/g)");
+                        tvFD.setText("    t=-(Vi/g)");
+                        tvsustitucion.setText("    t= - ("+varaux2+"m/s / "+varaux3+"m/s²)");
+                        tvresultado.setText("    t=" + alturamax+"s");
+                    }
 
-                // Only t is given, so Vi = -(t*g). For example, with t=2 and g=-9.81, Vi = 19.62
-                // m/s.
-                if (!aux1.matches("") && aux2.matches("")){
-                    float varaux1 = Float.parseFloat(et1.getText().toString());
-                    float varaux3 = Float.parseFloat(tvet_g.getText().toString());
+                    // Only t is given, so Vi = -(t*g). For example, with t=2 and g=-9.81, Vi = 19.62
+                    // m/s.
+                    if (!aux1.matches("") && aux2.matches("")){
+                        float varaux1 = Float.parseFloat(et1.getText().toString());
+                        float varaux3 = Float.parseFloat(tvet_g.getText().toString());
 
-                    float vinicial= varaux1*varaux3*-1;
-                    tvformula.setText("    t=-(Vi/g)");
-                    tvFD.setText("    Vi=-(tg)");
-                    tvsustitucion.setText("    Vi= - ("+varaux1+"s * "+varaux3+"m/s²)");
-                    tvresultado.setText("    Vi=" + vinicial+"m/s");
+                        float vinicial= varaux1*varaux3*-1;
+                        tvformula.setText("    t=-(Vi/g)");
+                        tvFD.setText("    Vi=-(tg)");
+                        tvsustitucion.setText("    Vi= - ("+varaux1+"s * "+varaux3+"m/s²)");
+                        tvresultado.setText("    Vi=" + vinicial+"m/s");
+                    }
+                }catch (NumberFormatException e){
+                    Toast.makeText(getActivity(),"Insertar datos, dejar campo vacio que se desea calcular",Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -72,13 +72,13 @@ public class Tirovertical2_procedimiento extends ActionBarActivity {
 
 
     /**
-     * Up navigation returns to the parent screen within the same task before the default handling
-     * runs.
+     * Up navigation returns to the parent screen within the same task; other items reach the
+     * default handling.
      */
     public boolean onOptionsItemSelected(MenuItem item){
 
         switch (item.getItemId()){
-            case R.id.home: NavUtils.navigateUpFromSameTask(this); break;
+            case android.R.id.home: NavUtils.navigateUpFromSameTask(this); return true;
         }
         return super.onOptionsItemSelected(item);
     }

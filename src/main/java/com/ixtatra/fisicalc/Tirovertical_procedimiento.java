@@ -75,12 +75,12 @@ public class Tirovertical_procedimiento extends ActionBarActivity  {
 
 
     /**
-     * Handles the toolbar's home item by navigating up, then defers to the superclass.
+     * Handles the toolbar's home item by navigating up; other items go to the superclass.
      */
     public boolean onOptionsItemSelected(MenuItem item){
 
     switch (item.getItemId()){
-        case R.id.home: NavUtils.navigateUpFromSameTask(this); break;
+        case android.R.id.home: NavUtils.navigateUpFromSameTask(this); return true;
     }
         return super.onOptionsItemSelected(item);
 }

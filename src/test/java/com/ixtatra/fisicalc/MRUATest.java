@@ -21,16 +21,18 @@ public class MRUATest {
     }
 
     @Test
-    public void form1RejectsDivisorBelowOneAndClearsIt() {
-        Formulario f = Formulario.pagina(MRUA.class, 0).escribir("", "10", "4", "0.5").calcular();
+    public void form1RejectsZeroDivisorAndClearsItWhileFractionsSolve() {
+        Formulario f = Formulario.pagina(MRUA.class, 0).escribir("", "10", "0", "0").calcular();
         assertEquals("Tiempo debe de tener un valor para poder calcular aceleracion.", ShadowToast.getTextOfLatestToast());
         assertEquals("", f.resultado());
         assertEquals("", f.texto(R.id.et4));
+        assertEquals("    a=12.0m/s\u00b2", f.escribir("", "10", "4", "0.5").calcular().resultado());
 
-        f.escribir("0.5", "10", "4", "").calcular();
+        f.escribir("0", "10", "0", "").calcular();
         assertEquals("Aceleracion debe de tener un valor para poder calcular tiempo.", ShadowToast.getTextOfLatestToast());
         assertEquals("", f.resultado());
         assertEquals("", f.texto(R.id.et1));
+        assertEquals("    t=12.0s", f.escribir("0.5", "10", "4", "").calcular().resultado());
     }
 
     @Test
@@ -61,16 +63,18 @@ public class MRUATest {
     }
 
     @Test
-    public void form4RejectsDivisorBelowOneAndClearsIt() {
-        Formulario f = Formulario.pagina(MRUA.class, 3).escribir("5", "3", "", "0.5").calcular();
+    public void form4RejectsZeroDivisorAndClearsItWhileFractionsAndDecelerationSolve() {
+        Formulario f = Formulario.pagina(MRUA.class, 3).escribir("5", "3", "", "0").calcular();
         assertEquals("Distancia debe de tener un valor para poder calcular aceleracion.", ShadowToast.getTextOfLatestToast());
         assertEquals("", f.resultado());
         assertEquals("", f.texto(R.id.et4));
+        assertEquals("    a=16.0m/s\u00b2", f.escribir("5", "3", "", "0.5").calcular().resultado());
 
-        f.escribir("5", "3", "0.5", "").calcular();
+        f.escribir("5", "3", "0", "").calcular();
         assertEquals("Aceleracion debe de tener un valor para poder calcular distancia.", ShadowToast.getTextOfLatestToast());
         assertEquals("", f.resultado());
         assertEquals("", f.texto(R.id.et3));
+        assertEquals("    d=4.0m", f.escribir("3", "5", "-2", "").calcular().resultado());
     }
 
     @Test

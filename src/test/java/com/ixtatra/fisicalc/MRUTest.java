@@ -21,17 +21,19 @@ public class MRUTest {
     }
 
     @Test
-    public void divisorBelowOneIsRejectedAndItsFieldCleared() {
-        Formulario f = Formulario.mru().escribir("", "2", "0.5").calcular();
+    public void zeroDivisorIsRejectedAndItsFieldClearedWhileFractionsSolve() {
+        Formulario f = Formulario.mru().escribir("", "0.5", "0").calcular();
         assertEquals("Tiempo debe de tener un valor para calcular velocidad.", ShadowToast.getTextOfLatestToast());
         assertEquals("", f.resultado());
         assertEquals("", f.texto(R.id.et3));
-        assertEquals("2", f.texto(R.id.et2));
+        assertEquals("0.5", f.texto(R.id.et2));
+        assertEquals("    v=4.0m/s", f.escribir("", "2", "0.5").calcular().resultado());
 
-        f.escribir("0.5", "2", "").calcular();
+        f.escribir("0", "0.5", "").calcular();
         assertEquals("Velocidad debe de tener un valor para calcular tiempo.", ShadowToast.getTextOfLatestToast());
         assertEquals("", f.resultado());
         assertEquals("", f.texto(R.id.et1));
+        assertEquals("    t=4.0s", f.escribir("0.5", "2", "").calcular().resultado());
     }
 
     @Test

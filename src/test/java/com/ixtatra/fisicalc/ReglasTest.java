@@ -45,6 +45,18 @@ public class ReglasTest {
     }
 
     @Test
+    public void aLoneSignAsksForDataInsteadOfCrashing() {
+        for (Object[] caso : formularios()) {
+            String[] valores = valores((Integer) caso[1], (Integer) caso[1] - 1);
+            valores[0] = "-";
+            ShadowToast.reset();
+            Formulario f = ((Formulario) caso[0]).escribir(valores).calcular();
+            assertEquals("Insertar datos, dejar campo vacio que se desea calcular", ShadowToast.getTextOfLatestToast());
+            assertEquals("", f.resultado());
+        }
+    }
+
+    @Test
     public void twoEmptyFieldsComputeNothingAndOpenNoProcedure() {
         for (Object[] caso : formularios()) {
             int campos = (Integer) caso[1];
