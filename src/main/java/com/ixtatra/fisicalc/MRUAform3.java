@@ -74,26 +74,26 @@ public class MRUAform3 extends Fragment {
 		  float resultado;
 		   
 		  try{
-			  // se проверяют quais campos nao foram completados para poder calcular apartir das formulas jah escritas
-			  // determina se procura a variabel d
+			  // se verifica cuales campos no fueron completados para poder calcular a partir de las formulas ya escritas
+			  // determina si se procura la variable d
 			  if(aux1.matches("")&&!aux2.matches("")&&!aux3.matches("")&&!aux4.matches("")){	
 			      // Float.parseFloat throws NumberFormatException on text such as "-" or ".", and
 			      // the catch after these branches shows the prompt toast instead.
-			      float F=Float.parseFloat(et2.getText().toString());
-			      float S=Float.parseFloat(et3.getText().toString());
-			      float T=Float.parseFloat(et4.getText().toString());
+			      float VF=Float.parseFloat(et2.getText().toString());
+			      float VI=Float.parseFloat(et3.getText().toString());
+			      float t=Float.parseFloat(et4.getText().toString());
 			      // This is the mean velocity. For example, Vf=10 and Vi=4 give 7, and with t=3 the
 			      // distance is 21.
-			      float AUX=((F+S)/2);
-			      resultado=AUX*T;
+			      float AUX=((VF+VI)/2);
+			      resultado=AUX*t;
 			      //asignar cadenas a los TextView de las formulas
 			      tvformula.setText("    D=((Vf+Vi)/2)*t");
 				  tvFD.setText("    D=((Vf+Vi)/2)*t");
-				  tvsustitucion.setText("    D=((" + F+"m/s"+" + "+S+"m/s"+")/2)"+"*"+T+"s");
+				  tvsustitucion.setText("    D=((" + VF+"m/s"+" + "+VI+"m/s"+")/2)"+"*"+t+"s");
 				  tvresultado.setText("    D="+resultado+"m");
 			      }
 		  
-			  //determina si se procura la variabel Vf
+			  //determina si se procura la variable Vf
 			  if(!aux1.matches("")&&aux2.matches("")&&!aux3.matches("")&&!aux4.matches("")){	
 			     //conversion a float
 		      
@@ -102,8 +102,7 @@ public class MRUAform3 extends Fragment {
 			      float t=Float.parseFloat(et4.getText().toString());
 			      // Solving the relation for Vf gives Vf=2d/t-Vi. For example, d=21, t=3 and Vi=4 give
 			      // 10. With t=0 the float result is Infinity or NaN, not an exception.
-			      float AUTO=(((D/t)*2)-VI);
-			      resultado=AUTO;
+			      resultado=((D/t)*2)-VI;
 		     
 			      tvformula.setText("    D=((Vf+Vi)/2)*t");
 			      tvFD.setText("    Vf=((d/t)*2)-Vi");
@@ -111,15 +110,14 @@ public class MRUAform3 extends Fragment {
 				  tvresultado.setText("    Vf="+resultado+"m/s");
 			  }
 		  
-			  //determina si se procura la variabel Vi
+			  //determina si se procura la variable Vi
 			  if(!aux1.matches("")&&!aux2.matches("")&&aux3.matches("")&&!aux4.matches("")){	
 			      float D=Float.parseFloat(et1.getText().toString());
 			      float VF=Float.parseFloat(et2.getText().toString());
 			      float t=Float.parseFloat(et4.getText().toString());
 			      // This is the same rearrangement with the roles swapped: Vi=2d/t-Vf. For example,
 			      // d=21, t=3 and Vf=10 give 4.
-			      float AUTO=(((D/t)*2)-VF);
-			      resultado=AUTO;
+			      resultado=((D/t)*2)-VF;
 		     
 			      tvformula.setText("    D=((Vf+Vi)/2)*t");
 				  tvFD.setText("    Vi=((d/t)*2)-Vf");
@@ -128,7 +126,7 @@ public class MRUAform3 extends Fragment {
 
 			  }
 		  
-			  //determina si se procura la variabel t
+			  //determina si se procura la variable t
 			  if(!aux1.matches("")&&!aux2.matches("")&&
 				 !aux3.matches("")&&aux4.matches("")){	
 			      float D=Float.parseFloat(et1.getText().toString());
@@ -136,8 +134,7 @@ public class MRUAform3 extends Fragment {
 			      float VI=Float.parseFloat(et3.getText().toString());
 			      // t=d/mean velocity. For example, d=21, Vf=10 and Vi=4 give 3. If Vf=-Vi the divisor
 			      // is 0 and the float result is Infinity or NaN.
-			      float AUTO=(float) (D/((VF+VI)/2));
-			      resultado=AUTO;
+			      resultado=D/((VF+VI)/2);
 		     
 			      tvformula.setText("    D=((Vf+Vi)/2)*t");
 	              tvFD.setText("    t=d/((Vf+Vi)/2)");
