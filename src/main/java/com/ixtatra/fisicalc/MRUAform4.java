@@ -72,16 +72,15 @@ public class MRUAform4 extends Fragment {
 				if(aux1.matches("")&&!aux2.matches("")&&!aux3.matches("")&&!aux4.matches("")){
 			   
 				     //asignar cadenas a los TextView de las formulas
-					  float A=Float.parseFloat(et2.getText().toString());
-					  float B=Float.parseFloat(et3.getText().toString());
-					  float C=Float.parseFloat(et4.getText().toString());
+					  float VI=Float.parseFloat(et2.getText().toString());
+					  float a=Float.parseFloat(et3.getText().toString());
+					  float d=Float.parseFloat(et4.getText().toString());
 					  // For example, Vi=3, a=2 and d=4 give sqrt(9+16)=5. A negative radicand yields
 					  // NaN, which is displayed without a warning.
-					  float AUX=(float)Math.sqrt((A*A)+(2*B*C));
-					  resultado=AUX;
+					  resultado=(float)Math.sqrt((VI*VI)+(2*a*d));
 					  tvformula.setText("    Vf"+"\u00b2"+"=Vi"+"\u00b2"+"+2ad");
 					  tvFD.setText("    Vf=\u221a(Vi"+"\u00b2"+"+2ad)");
-					  tvsustitucion.setText("    Vf="+"\u221a("+A+"\u00b2"+"m/s" +" + "+"("+"2"+"*"+B+"m/s\u00b2"+"*"+C+"m"+")"+")");
+					  tvsustitucion.setText("    Vf="+"\u221a("+VI+"\u00b2"+"m/s" +" + "+"("+"2"+"*"+a+"m/s\u00b2"+"*"+d+"m"+")"+")");
 					  tvresultado.setText("    Vf="+resultado+"m/s");
 					    }
 			
@@ -89,16 +88,15 @@ public class MRUAform4 extends Fragment {
 				if(!aux1.matches("")&&aux2.matches("")&&!aux3.matches("")&&!aux4.matches("")){
 			   
 				     //asignar cadenas a los TextView de las formulas
-					  float A=Float.parseFloat(et1.getText().toString());
-					  float B=Float.parseFloat(et3.getText().toString());
-					  float C=Float.parseFloat(et4.getText().toString());
+					  float VF=Float.parseFloat(et1.getText().toString());
+					  float a=Float.parseFloat(et3.getText().toString());
+					  float d=Float.parseFloat(et4.getText().toString());
 					  // For example, Vf=5, a=2 and d=4 give sqrt(25-16)=3. If 2ad is greater than Vf²,
 					  // Math.sqrt returns NaN.
-					  float AUX=(float)Math.sqrt((A*A)-(2*B*C));
-					  resultado=AUX;
+					  resultado=(float)Math.sqrt((VF*VF)-(2*a*d));
 					  tvformula.setText("    Vf"+"\u00b2"+"=Vi"+"\u00b2"+"+2ad");
 					  tvFD.setText("    Vi=\u221a(Vf"+"\u00b2"+"-2ad)");
-					  tvsustitucion.setText("    Vi="+"\u221a("+A+"\u00b2"+"m/s" +" - "+"("+"2"+"*"+B+"m/s\u00b2"+"*"+C+"m"+")"+")");
+					  tvsustitucion.setText("    Vi="+"\u221a("+VF+"\u00b2"+"m/s" +" - "+"("+"2"+"*"+a+"m/s\u00b2"+"*"+d+"m"+")"+")");
 					  tvresultado.setText("    Vi="+resultado+"m/s");
 					  
 					    }
@@ -107,16 +105,14 @@ public class MRUAform4 extends Fragment {
 				if(!aux1.matches("")&&!aux2.matches("")&&aux3.matches("")&&!aux4.matches("")){
 			   
 				     //asignar cadenas a los TextView de las formulas
-					  float A=Float.parseFloat(et1.getText().toString());
-					  float B=Float.parseFloat(et2.getText().toString());
-					  float C=Float.parseFloat(et4.getText().toString());
-					  // The cast applies only to the numerator, and the division is float either way.
+					  float VF=Float.parseFloat(et1.getText().toString());
+					  float VI=Float.parseFloat(et2.getText().toString());
+					  float d=Float.parseFloat(et4.getText().toString());
 					  // For example, Vf=5, Vi=3 and d=4 give (25-9)/8=2.
-					  float AUX=(float)((A*A)-(B*B))/(2*C);
-					  resultado=AUX;
+					  resultado=((VF*VF)-(VI*VI))/(2*d);
 					  // Only a zero distance is rejected. In that case the outputs are cleared and the
 					  // distance field is emptied so the user re-enters it.
-					  if(C==0f){
+					  if(d==0f){
 						  Toast.makeText(getActivity(), "Distancia debe de tener un valor para poder calcular aceleracion.", Toast.LENGTH_SHORT).show();
 						    tvformula.setText("");
 							tvFD.setText("");
@@ -126,7 +122,7 @@ public class MRUAform4 extends Fragment {
 					  }else{
 						    tvformula.setText("    Vf"+"\u00b2"+"=Vi"+"\u00b2"+"+2ad");
 							tvFD.setText("    a=(Vf"+"\u00b2"+"-Vi"+"\u00b2"+")/2d");
-							tvsustitucion.setText("    a=("+A+"\u00b2"+"m/s" +" - "+B+"\u00b2"+"m/s"+")"+"/"+"("+"2"+"*"+C+"m"+")");
+							tvsustitucion.setText("    a=("+VF+"\u00b2"+"m/s" +" - "+VI+"\u00b2"+"m/s"+")"+"/"+"("+"2"+"*"+d+"m"+")");
 							tvresultado.setText("    a="+resultado+"m/s\u00b2");
 					     } 		
 						  	    }
@@ -134,16 +130,15 @@ public class MRUAform4 extends Fragment {
 				if(!aux1.matches("")&&!aux2.matches("")&&!aux3.matches("")&&aux4.matches("")){
 			   
 				     //asignar cadenas a los TextView de las formulas
-				  float A=Float.parseFloat(et1.getText().toString());
-				  float B=Float.parseFloat(et2.getText().toString());
-				  float C=Float.parseFloat(et3.getText().toString());
-				  // The same expression serves for distance, with C holding the acceleration:
+				  float VF=Float.parseFloat(et1.getText().toString());
+				  float VI=Float.parseFloat(et2.getText().toString());
+				  float a=Float.parseFloat(et3.getText().toString());
+				  // The same expression serves for distance, with the acceleration as divisor:
 				  // d=(Vf²-Vi²)/(2a). For example, Vf=5, Vi=3 and a=2 give 4.
-				  float AUX=(float)((A*A)-(B*B))/(2*C);
-				  resultado=AUX;
+				  resultado=((VF*VF)-(VI*VI))/(2*a);
 				  // Only a zero acceleration is rejected. The acceleration field is then cleared;
 				  // a fractional or negative acceleration is used as it is.
-				  if(C==0f){
+				  if(a==0f){
 					  Toast.makeText(getActivity(), "Aceleracion debe de tener un valor para poder calcular distancia.", Toast.LENGTH_SHORT).show();
 					    tvformula.setText("");
 						tvFD.setText("");
@@ -153,7 +148,7 @@ public class MRUAform4 extends Fragment {
 				  }else{
 					  tvformula.setText("    Vf"+"\u00b2"+"=Vi"+"\u00b2"+"+2ad");
 						tvFD.setText("    d=(Vf"+"\u00b2"+"-Vi"+"\u00b2"+")/2a");
-						tvsustitucion.setText("    d=("+A+"\u00b2"+"m/s" +" - "+B+"\u00b2"+"m/s"+")"+"/"+"("+"2"+"*"+C+"m/s\u00b2"+")");
+						tvsustitucion.setText("    d=("+VF+"\u00b2"+"m/s" +" - "+VI+"\u00b2"+"m/s"+")"+"/"+"("+"2"+"*"+a+"m/s\u00b2"+")");
 						tvresultado.setText("    d="+resultado+"m");
 			           }		
 				}
