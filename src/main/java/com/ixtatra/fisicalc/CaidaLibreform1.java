@@ -64,9 +64,9 @@ public class CaidaLibreform1 extends Fragment {
                 if(valor1.matches("")&&valor2.matches("")&&valor3.matches("")){
                     try{
                         //Conversión a númerico
-                        int numero1=Integer.parseInt(valor1);
-                        int numero2=Integer.parseInt(valor2);
-                        int numero3=Integer.parseInt(valor3);
+                        Integer.parseInt(valor1);
+                        Integer.parseInt(valor2);
+                        Integer.parseInt(valor3);
 
                     }catch (Exception e) {
                         //Muestra mensaje

@@ -69,10 +69,10 @@ public class CaidaLibreform2 extends Fragment {
                 //En caso de estar vacios, ver si son datos númericos sin operación para eviar error
                 if(valor1.matches("")&&valor2.matches("")&&valor3.matches("")&&valor4.matches("")){
                     try{
-                        int numero1=Integer.parseInt(valor1);
-                        int numero2=Integer.parseInt(valor2);
-                        int numero3=Integer.parseInt(valor3);
-                        int numero4 = Integer.parseInt((valor4));
+                        Integer.parseInt(valor1);
+                        Integer.parseInt(valor2);
+                        Integer.parseInt(valor3);
+                        Integer.parseInt(valor4);
 
                     }catch (Exception e) {
                         Toast.makeText(getActivity(), "Insertar datos, dejar campo vacio que se desea calcular", Toast.LENGTH_SHORT).show();

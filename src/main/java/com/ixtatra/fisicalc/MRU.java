@@ -59,9 +59,9 @@ public class MRU extends ActionBarActivity {
                 //if empty
                 if (velocidad.matches("") && distancia.matches("") && tiempo.matches("")) {
                     try {
-                        int vel = Integer.parseInt(velocidad);
-                        int dis = Integer.parseInt(distancia);
-                        int tie = Integer.parseInt(tiempo);
+                        Integer.parseInt(velocidad);
+                        Integer.parseInt(distancia);
+                        Integer.parseInt(tiempo);
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "Insertar datos, dejar campo vacio que se desea calcular", Toast.LENGTH_SHORT).show();
                     }

@@ -54,8 +54,8 @@ public class TiroVerticalform1 extends Fragment {
                     // Integer.parseInt on an empty string always throws NumberFormatException, so
                     // this toast always shows when both fields are empty.
                     try {
-                        int entero1 = Integer.parseInt(aux1);
-                        int entero2 = Integer.parseInt(aux2);
+                        Integer.parseInt(aux1);
+                        Integer.parseInt(aux2);
                     }catch (Exception e){
                         Toast.makeText(getActivity(),"Insertar datos, dejar campo vacio que se desea calcular",Toast.LENGTH_SHORT).show();
                     }

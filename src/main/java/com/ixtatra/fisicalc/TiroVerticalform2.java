@@ -48,8 +48,8 @@ public class TiroVerticalform2 extends Fragment {
                 if (aux1.matches("") && aux2.matches("")) {
 
                     try {
-                        int entero1 = Integer.parseInt(aux1);
-                        int entero2 = Integer.parseInt(aux2);
+                        Integer.parseInt(aux1);
+                        Integer.parseInt(aux2);
                     }catch (Exception e){
                         Toast.makeText(getActivity(),"Insertar datos, dejar campo vacio que se desea calcular",Toast.LENGTH_SHORT).show();
                     }
