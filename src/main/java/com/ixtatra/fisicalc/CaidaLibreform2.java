@@ -162,44 +162,44 @@ public class CaidaLibreform2 extends Fragment {
                 //Variables de escritura
                 String distancia = et1.getText().toString();
                 String vfinal = et2.getText().toString();
-                String vincial = et3.getText().toString();
+                String vinicial = et3.getText().toString();
                 String tiempo = et4.getText().toString();
                 String resultado = tvresultado.getText().toString();
 
                 //Condiciones Para mostrar actividad de procedimiento
-                if (distancia.matches("") && !vfinal.matches("") && !vincial.matches("") && !tiempo.matches("") && !resultado.matches("")) {
+                if (distancia.matches("") && !vfinal.matches("") && !vinicial.matches("") && !tiempo.matches("") && !resultado.matches("")) {
                     Intent i = new Intent(getActivity(), Caidalibre2_procedimiento.class);
                     i.putExtra("Distancia2", distancia);
                     i.putExtra("Vfinal2", vfinal);
-                    i.putExtra("Vinicial2", vincial);
+                    i.putExtra("Vinicial2", vinicial);
                     i.putExtra("Tiempo2", tiempo);
                     i.putExtra("Resultado2", resultado);
                     startActivity(i);
                 }
 
-                if ( vfinal.matches("") && !distancia.matches("") && !vincial.matches("") && !tiempo.matches("") && !resultado.matches("")) {
+                if ( vfinal.matches("") && !distancia.matches("") && !vinicial.matches("") && !tiempo.matches("") && !resultado.matches("")) {
                     Intent i = new Intent(getActivity(), Caidalibre2_procedimiento.class);
                     i.putExtra("Distancia2", distancia);
                     i.putExtra("Vfinal2", vfinal);
-                    i.putExtra("Vinicial2", vincial);
+                    i.putExtra("Vinicial2", vinicial);
                     i.putExtra("Tiempo2", tiempo);
                     i.putExtra("Resultado2", resultado);
                     startActivity(i);
                 }
-                if ( vincial.matches("") && !distancia.matches("") && !vfinal.matches("") && !tiempo.matches("") && !resultado.matches("")) {
+                if ( vinicial.matches("") && !distancia.matches("") && !vfinal.matches("") && !tiempo.matches("") && !resultado.matches("")) {
                     Intent i = new Intent(getActivity(), Caidalibre2_procedimiento.class);
                     i.putExtra("Distancia2", distancia);
                     i.putExtra("Vfinal2", vfinal);
-                    i.putExtra("Vinicial2", vincial);
+                    i.putExtra("Vinicial2", vinicial);
                     i.putExtra("Tiempo2", tiempo);
                     i.putExtra("Resultado2", resultado);
                     startActivity(i);
                 }
-                if ( tiempo.matches("") && !distancia.matches("") && !vfinal.matches("") && !vincial.matches("") && !resultado.matches("")) {
+                if ( tiempo.matches("") && !distancia.matches("") && !vfinal.matches("") && !vinicial.matches("") && !resultado.matches("")) {
                     Intent i = new Intent(getActivity(), Caidalibre2_procedimiento.class);
                     i.putExtra("Distancia2", distancia);
                     i.putExtra("Vfinal2", vfinal);
-                    i.putExtra("Vinicial2", vincial);
+                    i.putExtra("Vinicial2", vinicial);
                     i.putExtra("Tiempo2", tiempo);
                     i.putExtra("Resultado2", resultado);
                     startActivity(i);
