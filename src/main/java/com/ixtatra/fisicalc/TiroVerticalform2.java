@@ -61,11 +61,11 @@ public class TiroVerticalform2 extends Fragment {
                     if (aux1.matches("") && !aux2.matches("")){
                         float varaux2 = Float.parseFloat(et2.getText().toString());
                         float varaux3 = Float.parseFloat(tvet_g.getText().toString());
-                        float alturamax= (varaux2/varaux3)*-1;
+                        float tiemposubir= (varaux2/varaux3)*-1;
                         tvformula.setText("    t=-(Vi/g)");
                         tvFD.setText("    t=-(Vi/g)");
                         tvsustitucion.setText("    t= - ("+varaux2+"m/s / "+varaux3+"m/s²)");
-                        tvresultado.setText("    t=" + alturamax+"s");
+                        tvresultado.setText("    t=" + tiemposubir+"s");
                     }
 
                     // Only t is given, so Vi = -(t*g). For example, with t=2 and g=-9.81, Vi = 19.62
