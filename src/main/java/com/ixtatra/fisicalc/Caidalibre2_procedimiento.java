@@ -43,50 +43,50 @@ public class Caidalibre2_procedimiento extends ActionBarActivity {
 
         //Almacenando los valores enviados para mostrar
         Bundle extras=getIntent().getExtras();
-        String Distancia3 = extras.getString("Distancia2");
-        String Vfinal3 = extras.getString("Vfinal2");
-        String Vinicial3 = extras.getString("Vinicial2");
-        String Tiempo3 = extras.getString("Tiempo2");
-        String Resultado3 = extras.getString("Resultado2");
+        String Distancia2 = extras.getString("Distancia2");
+        String Vfinal2 = extras.getString("Vfinal2");
+        String Vinicial2 = extras.getString("Vinicial2");
+        String Tiempo2 = extras.getString("Tiempo2");
+        String Resultado2 = extras.getString("Resultado2");
 
 
         // mostrando los datos si se cumple una condición, entra al if para mostrar
-        if(Distancia3.matches("")&&!Vfinal3.matches("")&&!Vinicial3.matches("")&&!Tiempo3.matches("")&&!Resultado3.matches("")){
-            tv_coleccion.setText("Coleccionamos los Datos "+"D=?,"+"Vf=" + Vfinal3+"m/s,"+"Vi=" + Vinicial3+"m/s,"+"t="+Tiempo3+"s");
+        if(Distancia2.matches("")&&!Vfinal2.matches("")&&!Vinicial2.matches("")&&!Tiempo2.matches("")&&!Resultado2.matches("")){
+            tv_coleccion.setText("Coleccionamos los Datos "+"D=?,"+"Vf=" + Vfinal2+"m/s,"+"Vi=" + Vinicial2+"m/s,"+"t="+Tiempo2+"s");
             tv_plantear.setText("Aplicamos la formula D=((Vf+Vi)/2)*t." );
             tv_despeje.setText("Despejamos pero en este caso no es necesario ya que lo que deseamos calcular es la distancia.");
-            tv_sustitucion.setText("Sustituimos datos velocidad final es igual a "+Vfinal3+"m/s la velocidad inicial es igual a "+Vinicial3+"m/s el tiempo es igual a "+Tiempo3+"s lo cual nos queda de la siguiente forma D=((" + Vfinal3 +"m/s + "+Vinicial3+"m/s)/2) * "+Tiempo3+"s");
-            tv_resultado.setText("Obtenemos el resultado" + Resultado3);
+            tv_sustitucion.setText("Sustituimos datos velocidad final es igual a "+Vfinal2+"m/s la velocidad inicial es igual a "+Vinicial2+"m/s el tiempo es igual a "+Tiempo2+"s lo cual nos queda de la siguiente forma D=((" + Vfinal2 +"m/s + "+Vinicial2+"m/s)/2) * "+Tiempo2+"s");
+            tv_resultado.setText("Obtenemos el resultado" + Resultado2);
         }
 
-        if(!Distancia3.matches("")&&Vfinal3.matches("")&&!Vinicial3.matches("")&&!Tiempo3.matches("")&&!Resultado3.matches("")){
-            tv_coleccion.setText("Coleccionamos los Datos "+"Vf=?,"+"D=" + Distancia3+"m,"+"Vi=" + Vinicial3+"m/s,"+"t="+Tiempo3+"s");
+        if(!Distancia2.matches("")&&Vfinal2.matches("")&&!Vinicial2.matches("")&&!Tiempo2.matches("")&&!Resultado2.matches("")){
+            tv_coleccion.setText("Coleccionamos los Datos "+"Vf=?,"+"D=" + Distancia2+"m,"+"Vi=" + Vinicial2+"m/s,"+"t="+Tiempo2+"s");
             tv_plantear.setText("Aplicamos la formula D=((Vf+Vi)/2)*t." );
             // For the Vf, Vi and t cases the rearranged formula comes from a drawable, and
             // tv_despeje is left empty.
             imgv.setImageResource(R.drawable.caidalibre2_despeje_vf);
             tv_despeje.setText("");
-            tv_sustitucion.setText("Sustituimos datos distancia es igual a "+Distancia3+"m la velocidad inicial es igual a "+Vinicial3+"m/s el tiempo es igual a "+Tiempo3+"s lo cual nos queda de la siguiente forma Vf=((" + Distancia3 +"m / "+ Tiempo3+"s)*2)-"+Vinicial3+"m/s");
-            tv_resultado.setText("Obtenemos el resultado" + Resultado3);
+            tv_sustitucion.setText("Sustituimos datos distancia es igual a "+Distancia2+"m la velocidad inicial es igual a "+Vinicial2+"m/s el tiempo es igual a "+Tiempo2+"s lo cual nos queda de la siguiente forma Vf=((" + Distancia2 +"m / "+ Tiempo2+"s)*2)-"+Vinicial2+"m/s");
+            tv_resultado.setText("Obtenemos el resultado" + Resultado2);
 
         }
 
-        if(!Distancia3.matches("")&&!Vfinal3.matches("")&&Vinicial3.matches("")&&!Tiempo3.matches("")&&!Resultado3.matches("")){
-            tv_coleccion.setText("Coleccionamos los Datos "+"Vi=?,"+"D=" + Distancia3+"m,"+"Vf=" + Vfinal3+"m/s,"+"t="+Tiempo3+"s");
+        if(!Distancia2.matches("")&&!Vfinal2.matches("")&&Vinicial2.matches("")&&!Tiempo2.matches("")&&!Resultado2.matches("")){
+            tv_coleccion.setText("Coleccionamos los Datos "+"Vi=?,"+"D=" + Distancia2+"m,"+"Vf=" + Vfinal2+"m/s,"+"t="+Tiempo2+"s");
             tv_plantear.setText("Aplicamos la formula D=((Vf+Vi)/2)*t." );
             imgv.setImageResource(R.drawable.caidalibre2_despeje_vi);
             tv_despeje.setText("");
-            tv_sustitucion.setText("Sustituimos datos distancia es igual a "+Distancia3+"m la velocidad final es igual a "+Vfinal3+"m/s el tiempo es igual a "+Tiempo3+"s lo cual nos queda de la siguiente forma Vi=((" + Distancia3 +"m / "+ Tiempo3+"s)*2)-"+Vfinal3+"m/s");
-            tv_resultado.setText("Obtenemos el resultado" + Resultado3);
+            tv_sustitucion.setText("Sustituimos datos distancia es igual a "+Distancia2+"m la velocidad final es igual a "+Vfinal2+"m/s el tiempo es igual a "+Tiempo2+"s lo cual nos queda de la siguiente forma Vi=((" + Distancia2 +"m / "+ Tiempo2+"s)*2)-"+Vfinal2+"m/s");
+            tv_resultado.setText("Obtenemos el resultado" + Resultado2);
 
         }
-        if(!Distancia3.matches("")&&!Vfinal3.matches("")&&!Vinicial3.matches("")&&Tiempo3.matches("")&&!Resultado3.matches("")){
-            tv_coleccion.setText("Coleccionamos los Datos "+"t=?,"+"Vf=" + Vfinal3+"m/s,"+"Vi=" + Vinicial3+"m/s,"+"D="+Distancia3+"m");
+        if(!Distancia2.matches("")&&!Vfinal2.matches("")&&!Vinicial2.matches("")&&Tiempo2.matches("")&&!Resultado2.matches("")){
+            tv_coleccion.setText("Coleccionamos los Datos "+"t=?,"+"Vf=" + Vfinal2+"m/s,"+"Vi=" + Vinicial2+"m/s,"+"D="+Distancia2+"m");
             tv_plantear.setText("Aplicamos la formula D=((Vf+Vi)/2)*t." );
             imgv.setImageResource(R.drawable.caidalibre2_despeje_t);
             tv_despeje.setText("");
-            tv_sustitucion.setText("Sustituimos datos velocidad final es igual a "+Vfinal3+"m/s la velocidad inicial es igual a "+Vinicial3+"m/s el distancia es igual a "+Distancia3+"m lo cual nos queda de la siguiente forma t=" + Distancia3 +"/(("+ Vfinal3 +"+" +Vinicial3+")/2)");
-            tv_resultado.setText("Obtenemos el resultado" + Resultado3);
+            tv_sustitucion.setText("Sustituimos datos velocidad final es igual a "+Vfinal2+"m/s la velocidad inicial es igual a "+Vinicial2+"m/s el distancia es igual a "+Distancia2+"m lo cual nos queda de la siguiente forma t=" + Distancia2 +"/(("+ Vfinal2 +"+" +Vinicial2+")/2)");
+            tv_resultado.setText("Obtenemos el resultado" + Resultado2);
 
         }
 
